@@ -1,0 +1,181 @@
+package com.solvovia.app147327.Mvvm.adapter.DashBoardAdapters
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+
+import com.solvovia.app147327.Mvvm.model.response.DashboardResponse.DashboardResponseModel
+import com.solvovia.app147327.Mvvm.model.response.SettingResponseModel.SettingResponse
+import com.solvovia.app147327.Mvvm.presenter.BlogClickInterface
+import com.solvovia.app147327.Mvvm.utils.NewSharedPreference
+import com.solvovia.app147327.Mvvm.utils.getProgressDrawable
+import com.solvovia.app147327.Mvvm.utils.loadImage
+import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerBlogDetailsActivity
+import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerCustomBlogDetailsActivity
+import com.solvovia.app147327.R
+import com.solvovia.app147327.Utils.Helper
+
+/**
+ * Shows dashboard blog entries. Tapping a row's image reports the click and then opens a details
+ * screen.
+ */
+class DashBoardNewBLogListAdapter(
+    var listCities: ArrayList<DashboardResponseModel.Values>,
+    var context: Context,
+    var adapterClick: BlogClickInterface
+) :
+    RecyclerView.Adapter<DashBoardNewBLogListAdapter.AppListViewHolder>() {
+        var dashBoardAllPagesDataAdapter: DashBoardNewBLogListAdapter?=null
+
+    var pageTitle: String? = null
+    lateinit var settingResponse: List<SettingResponse>
+    /**
+     * Only appends to the list. Nothing is notified here, so the caller must notify the adapter
+     * before new rows appear.
+     */
+    fun updateAppList(newAppList: List<DashboardResponseModel.Values>) {
+        listCities.addAll(newAppList)
+
+    }
+
+    class AppListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var _blogName: TextView
+        var _blogImage: ImageView
+        var _blogDate: TextView
+        var _rvRecentBlog: RelativeLayout
+        var progressdrawable: CircularProgressDrawable
+
+        init {
+            _blogName = view.findViewById(R.id._blogName)
+            _blogImage = view.findViewById(R.id._blogImage)
+            _blogDate = view.findViewById(R.id._blogDate)
+            _rvRecentBlog = view.findViewById(R.id._rvRecentBlog)
+            progressdrawable = getProgressDrawable(view.context)
+
+        }
+
+        fun bind(
+            portaldashboardModel: DashboardResponseModel.Values?,
+            context: Context,
+            adapterClick: BlogClickInterface
+        ) {
+                // Prefer the featured image; fall back to the medium blog image
+                try {
+
+                    // A null featured_image_src throws here, and the catch below leaves the image
+                    // unset. The medium image is used only when the featured source is an empty
+                    // string.
+                    if (portaldashboardModel!!.featured_image_src!!.toString().isNullOrEmpty()){
+                        if (portaldashboardModel.blog_images?.medium != "" && portaldashboardModel.blog_images?.medium != null) {
+                            _blogImage.loadImage(portaldashboardModel.blog_images?.medium.toString())
+                        }
+                    }else{
+                        _blogImage.loadImage(portaldashboardModel.featured_image_src.toString())
+                    }
+
+                } catch (e: Exception) {
+
+                }
+
+            // Flag 0 is the legacy mode; it decodes entities and tags in the rendered title to
+            // plain text.
+            val blogName =
+                Html.fromHtml(portaldashboardModel!!.title!!.rendered.toString(), 0).toString()
+            _blogName.text = blogName
+
+            // Replaces the ISO "T" separator with a space before formatting. A null date becomes
+            // an empty string.
+            _blogDate.text = Helper.ChangeDateToString((portaldashboardModel.date ?: "").replace("T", " "))
+
+            _blogImage.setOnClickListener {
+                // The listener is told first, so it runs even if starting the activity fails.
+                adapterClick.adapterClickBlog("blog",portaldashboardModel.id.toString(), portaldashboardModel.title!!.rendered.toString())
+
+                // A value of 1 opens the post link in the web-view screen. Any other value opens
+                // the native details screen with the full content.
+                if(NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.post_settings!!.enable_web_view_interface_bool==1){
+                    try {
+                        val intent = Intent(context, CustomerCustomBlogDetailsActivity::class.java)
+                        val bundle = Bundle()
+                        bundle.putString("link", portaldashboardModel.link.toString())
+                        intent.putExtra("extra", bundle)
+                        // The adapter's context may not be an Activity, and starting from a
+                        // non-Activity context requires a new task.
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        ContextCompat.startActivity(context, Intent(intent), bundle)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }else{
+                    try {
+
+                        val intent = Intent(context, CustomerBlogDetailsActivity::class.java)
+
+                        val bundle = Bundle()
+                        bundle.putString("blogs", portaldashboardModel.link)
+                        bundle.putString("_blogId", portaldashboardModel.id)
+                        bundle.putString("type", "Blog")
+                        bundle.putString("body", portaldashboardModel.content!!.rendered.toString())
+                        bundle.putString(
+                            "slug", portaldashboardModel.title!!.rendered.toString()
+                        )
+                        bundle.putString(
+                            "categoryId",
+                           portaldashboardModel.blog_categories.toString()
+                        )
+
+                        // A value of "1" sends the featured image; anything else sends the large
+                        // blog image, which throws if blog_images is null.
+                        if (NewSharedPreference.getInstance().getString("Image_src") == "1") {
+                            bundle.putString("image",portaldashboardModel.featured_image_src.toString())
+                        } else {
+                            bundle.putString("image", portaldashboardModel.blog_images!!.large.toString())
+                        }
+
+                        bundle.putString("date", portaldashboardModel.date)
+                        intent.putExtra("extra", bundle)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        ContextCompat.startActivity(context, intent, bundle)
+
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppListViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.new_infulate_dashboard_new_blog, parent, false)
+        return AppListViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return listCities.size
+    }
+
+    override fun onBindViewHolder(holder: DashBoardNewBLogListAdapter.AppListViewHolder, position: Int) {
+        try {
+            // If bind throws, the failure is swallowed, and the row keeps whatever the recycled
+            // holder last showed.
+            holder.bind(listCities[position], context,adapterClick)
+
+        } catch (e: Exception) {
+
+        }
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.solvovia.app147327.Mvvm.presenter
+
+import java.util.ArrayList
+
+interface OpenVariationItem {
+    /**
+     * It requires ArrayList rather than List, so read-only lists must be converted before calling.
+     */
+    fun valueAddVariation(string: String, any: Int, options: ArrayList<String>, _defaultValue: String)
+}

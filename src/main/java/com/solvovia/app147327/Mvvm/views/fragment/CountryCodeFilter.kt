@@ -1,0 +1,13 @@
+package com.solvovia.app147327.Mvvm.views.fragment
+
+import com.solvovia.app147327.Mvvm.model.response.CountryDataResponse.CustomerCountryDataResponse
+
+/**
+ * Keeps countries whose code differs from the given one. The match is case-sensitive, and entries
+ * with a null code are kept.
+ */
+internal class CountryCodeFilter(private val code: String) : Function1<CustomerCountryDataResponse, Boolean> {
+    override fun invoke(s: CustomerCountryDataResponse): Boolean {
+        return !s.code.equals(code, false)
+    }
+}
