@@ -1,0 +1,3 @@
+package com.solvovia.app147327.Mvvm.adapter.ProductCategory
+
+class CustomeProductListCategoryFirstAdapter

@@ -1,0 +1,8 @@
+package com.solvovia.app147327.Mvvm.model.request.CustomerLoginSignupRequest
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class CustomerUserVerifyRequest(
+    @SerializedName("email") @Expose var email: String? = null
+)

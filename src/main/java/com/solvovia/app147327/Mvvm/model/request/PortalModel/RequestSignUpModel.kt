@@ -1,0 +1,13 @@
+package com.solvovia.app147327.Mvvm.model.request.PortalModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class RequestSignUpModel(
+    @SerializedName("name") @Expose var name: String? = null,
+    @SerializedName("email") @Expose var email: String? = null,
+    @SerializedName("owner") @Expose var owner: String? = null,
+    @SerializedName("password") @Expose var password: String? = null,
+    @SerializedName("user_ip") @Expose var user_ip: String? = null,
+    @SerializedName("user_country") @Expose var user_country: String? = null
+)

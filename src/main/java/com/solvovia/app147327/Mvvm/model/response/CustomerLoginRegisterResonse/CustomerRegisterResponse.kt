@@ -1,0 +1,13 @@
+package com.solvovia.app147327.Mvvm.model.response.CustomerLoginRegisterResonse
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class CustomerRegisterResponse(
+    @SerializedName("id") @Expose var id: Int? = null,
+    @SerializedName("email") @Expose var email: String? = null,
+    @SerializedName("username") @Expose var username: String? = null,
+    @SerializedName("first_name") @Expose var first_name: String? = null,
+    @SerializedName("last_name") @Expose var last_name: String? = null,
+    @SerializedName("message") @Expose var message: String? = null
+)

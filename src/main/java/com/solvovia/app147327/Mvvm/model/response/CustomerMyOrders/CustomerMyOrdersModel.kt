@@ -1,0 +1,26 @@
+package com.solvovia.app147327.Mvvm.model.response.CustomerMyOrders
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class CustomerMyOrdersModel(
+    @SerializedName("id") @Expose var id: Int? = null,
+    @SerializedName("number") @Expose var number: String? = null,
+    @SerializedName("status") @Expose var status: String? = null,
+    @SerializedName("date_created") @Expose var date_created: String? = null,
+    @SerializedName("total") @Expose var total: String? = null,
+    @SerializedName("currency") @Expose var currency: String? = null,
+    @SerializedName("customer_id") @Expose var customer_id: Int? = null,
+    @SerializedName("payment_method_title") @Expose var payment_method_title: String? = null,
+    @SerializedName("line_items") @Expose var line_items: List<LineItem>? = null
+) {
+    data class LineItem(
+        @SerializedName("id") @Expose var id: Int? = null,
+        @SerializedName("product_id") @Expose var product_id: Int? = null,
+        @SerializedName("variation_id") @Expose var variation_id: Int? = null,
+        @SerializedName("name") @Expose var name: String? = null,
+        @SerializedName("quantity") @Expose var quantity: Int? = null,
+        @SerializedName("price") @Expose var price: String? = null,
+        @SerializedName("total") @Expose var total: String? = null
+    )
+}

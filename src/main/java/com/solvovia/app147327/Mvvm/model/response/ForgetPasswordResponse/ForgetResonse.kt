@@ -1,0 +1,9 @@
+package com.solvovia.app147327.Mvvm.model.response.ForgetPasswordResponse
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class ForgetResonse(
+    @SerializedName("status") @Expose var status: Boolean? = null,
+    @SerializedName("message") @Expose var message: String? = null
+)

@@ -1,0 +1,10 @@
+package com.solvovia.app147327.Mvvm.model.response.PortalResponseModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class CheckSignUpResponse(
+    @SerializedName("status") @Expose var status: Boolean? = null,
+    @SerializedName("message") @Expose var message: String? = null,
+    @SerializedName("token") @Expose var token: String? = null
+)

@@ -1,0 +1,9 @@
+package com.solvovia.app147327.Mvvm.views.fragment
+
+import androidx.fragment.app.Fragment
+
+class CustomerPageDetailsCustomFragment : Fragment() {
+    companion object {
+        fun newInstance(): Fragment = CustomerPageDetailsCustomFragment()
+    }
+}
