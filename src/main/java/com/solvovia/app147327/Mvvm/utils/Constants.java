@@ -13,6 +13,10 @@ public class Constants {
     public static final String location = "location";
     public static final String languageCode = "languageCode";
     public static final String IS_GUEST = "IS_GUEST";
+    /** The signed-in customer; unset when nobody is signed in. */
+    public static final String CUSTOMER_ID = "CUSTOMER_ID";
+    public static final String CUSTOMER_NAME = "CUSTOMER_NAME";
+    public static final String CUSTOMER_EMAIL = "CUSTOMER_EMAIL";
 
     /** Addresses used while the matching link preference is unset. */
     public static final String DEFAULT_AMS_WEBSITE_LINK = "https://store.invalid/wp-json/store/v1/";
