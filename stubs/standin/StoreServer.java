@@ -13,6 +13,8 @@ public class StoreServer {
     public String storeUrl, portalUrl, googleUrl;
     /** Set it to make the store's default answer the store-unavailable error. */
     public volatile boolean storeUnavailable;
+    /** The last request body received (null for a GET). */
+    public volatile JsonObject lastBody;
     private final MockWebServer server = new MockWebServer();
     private JsonObject data;
 
@@ -41,6 +43,7 @@ public class StoreServer {
         String id = s.size() > 2 ? s.get(2) : "";
         boolean get = r.getMethod().equals("GET");
         JsonObject b = get ? null : JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject();
+        lastBody = b;
         if (root.equals("google")) return p.equals("token") && !get ? googleToken(b) : noRoute();
         if (root.equals("portal") && !get) return portal(p, b);
         if (!root.equals("store") && !root.equals("portal")) return noRoute();
@@ -138,6 +141,7 @@ public class StoreServer {
                 arr("products/reviews").add(rv);
                 return json(201, with(rv.deepCopy(), "status", "approved", "message", "Review submitted."));
             }
+            case "products/all-categories": return json(200, categories(str(b, "category").isEmpty() ? "0" : str(b, "category")));
             case "createorder": case "create-guest-order": return createOrder(b, p.equals("createorder"));
             case "orderdetails": return found(find("orders", str(b, b.has("order_id") ? "order_id" : "id")), "woocommerce_rest_shop_order_invalid_id");
             case "applicable-shipping-method": {

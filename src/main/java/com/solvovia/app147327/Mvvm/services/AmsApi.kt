@@ -97,7 +97,7 @@ interface AmsApi {
     fun requestLoginCustomer(@Body customerLoginRegisterRequestModel: CustomerLoginRegisterRequestModel):Single<CustomerLoginResponse>
 
 
-    @GET("products/all-categories")
+    @POST("products/all-categories")
     fun getCustomerCategorySideData(@Body requestSideMenuModel: RequestSideMenuModel):Single<List<CustomerSideMenuCategoryRespnse>>
 
     @GET("products/all-categories")
