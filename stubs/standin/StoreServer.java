@@ -46,7 +46,8 @@ public class StoreServer {
         if (!root.equals("store") && !root.equals("portal")) return noRoute();
         if (get) {
             if (p.equals("default")) return storeUnavailable
-                    ? json(503, obj("error", "This store is currently unavailable.", "message", "The store is not available right now. Please try again later."))
+                    ? json(503, obj("error", "This store is currently unavailable.", "message", "The store is not available right now. Please try again later.",
+                            "theme", data.getAsJsonObject("default").get("theme")))
                     : json(200, data.get("default"));
             if (p.equals("search-products")) p = "products";
             if (p.matches("blogs|pages|products|products/reviews|orders")) return page(u, filter(arr(p), u));

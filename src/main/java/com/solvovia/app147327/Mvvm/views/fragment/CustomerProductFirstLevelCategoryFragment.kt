@@ -58,6 +58,8 @@ class CustomerProductFirstLevelCategoryFragment : Fragment() {
                 Log.e("childeresn", customerCategoryResponseModel.children.toString())
             }
         }
+        customerProductListCategoryFirstAdapter = CustomeProductListCategoryFirstAdapter(customerCategoryResponseModel, requireContext())
+        bindingCustomerCategory!!.recyclerCategory.adapter = customerProductListCategoryFirstAdapter
         return root
     }
 }
