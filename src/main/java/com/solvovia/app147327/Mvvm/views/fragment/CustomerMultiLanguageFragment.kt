@@ -26,7 +26,7 @@ import com.solvovia.app147327.Utils.Helper
 
 /**
  * Shows a fixed, name-sorted list of languages. Picking one stores its code in language_code and
- * closes the host activity.
+ * under Constants.languageCode, then closes the host activity.
  */
 class CustomerMultiLanguageFragment : Fragment(), SelectMultiLanguage {
     internal lateinit var languageItemsRecyclerView: RecyclerView
@@ -170,10 +170,12 @@ class CustomerMultiLanguageFragment : Fragment(), SelectMultiLanguage {
     }
 
     /**
-     * The chosen code is only kept in language_code and logged before the activity finishes.
+     * The chosen code is kept in language_code and under Constants.languageCode, and logged before
+     * the activity finishes.
      */
     override fun languageClick(code: String) {
         language_code = code
+        NewSharedPreference.getInstance().putString(Constants.languageCode, code)
         Log.e("LanguageCode : ", code)
         (context as Activity).finish()
     }
