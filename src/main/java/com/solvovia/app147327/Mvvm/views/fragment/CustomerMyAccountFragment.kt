@@ -36,7 +36,7 @@ class CustomerMyAccountFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        accountToolbar(view, R.string.my_account)
+        setToolbar(view, getString(R.string.my_account))
         accountName = view.findViewById(R.id.accountName)
         accountEmail = view.findViewById(R.id.accountEmail)
         accountRows = view.findViewById(R.id.accountRows)

@@ -29,7 +29,7 @@ class CustomerMyOrdersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        accountToolbar(view, R.string.my_orders)
+        setToolbar(view, getString(R.string.my_orders))
         val orderList = view.findViewById<LinearLayout>(R.id.orderList)
         val viewModel = ViewModelProvider(this).get(CustomerAccountViewModel::class.java)
         viewModel.myOrders.observe(viewLifecycleOwner) { orders ->

@@ -26,7 +26,7 @@ class CustomerMyProfileFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        accountToolbar(view, R.string.my_profile)
+        setToolbar(view, getString(R.string.my_profile))
         val firstName = view.findViewById<EditText>(R.id.inputFirstName)
         val lastName = view.findViewById<EditText>(R.id.inputLastName)
         val email = view.findViewById<EditText>(R.id.inputEmail)

@@ -23,7 +23,7 @@ class CustomerOrderDetailsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        accountToolbar(view, R.string.order_details)
+        setToolbar(view, getString(R.string.order_details))
         val orderItems = view.findViewById<LinearLayout>(R.id.orderItems)
         val message = view.findViewById<TextView>(R.id.messageText)
         val viewModel = ViewModelProvider(this).get(CustomerAccountViewModel::class.java)

@@ -28,21 +28,19 @@ class CustomerProductSearchFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = ViewModelProvider(this).get(CustomerProductSearchViewModel::class.java)
-        val heading = view.findViewById<TextView>(R.id.tootlbarHeading)
+        val bundle = requireActivity().intent.getBundleExtra("extra")
         val search = view.findViewById<EditText>(R.id.searchEdittext)
         val searchIcon = view.findViewById<ImageView>(R.id.imageSearch)
         val noResult = view.findViewById<TextView>(R.id.textNoResult)
         val recycler = view.findViewById<RecyclerView>(R.id.recyclerProducts)
         recycler.layoutManager = LinearLayoutManager(requireActivity())
-        view.findViewById<View>(R.id.relateBack).setOnClickListener { requireActivity().finish() }
+        setToolbar(view, bundle?.getString("name"))
         viewModel.productList.observe(viewLifecycleOwner) {
             recycler.adapter = CustomerProductSearchAdapter(requireActivity(), it)
             noResult.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
-        val bundle = requireActivity().intent.getBundleExtra("extra")
         val category = bundle?.getString("category")
         if (category != null) {
-            heading.text = bundle.getString("name")
             search.visibility = View.GONE
             searchIcon.visibility = View.GONE
             viewModel.categoryProducts(category)
@@ -54,10 +52,7 @@ class CustomerProductSearchFragment : Fragment() {
         }
         val baseStyle = NewSharedPreference.getInstance().selectedNewStore!!.theme!!.base_style!!
         val secondary = Color.parseColor(Helper.colorcodeverify(baseStyle.header_secondary_color))
-        view.findViewById<View>(R.id.relativeToolbar).setBackgroundColor(Color.parseColor(Helper.colorcodeverify(baseStyle.header_primary_color)))
-        view.findViewById<ImageView>(R.id.imageBack).drawable.setTint(secondary)
         searchIcon.drawable.setTint(secondary)
-        heading.setTextColor(secondary)
         search.setTextColor(secondary)
         search.setHintTextColor(secondary)
     }
