@@ -11,7 +11,7 @@ import okhttp3.mockwebserver.*;
 
 public class StoreServer {
     public String storeUrl, portalUrl, googleUrl;
-    /** Set it to make the store's default answer the store-unavailable error. */
+    /** Set it to make the store's GET answers the store-unavailable error; the default one also carries the theme. */
     public volatile boolean storeUnavailable;
     /** The last request body received (null for a GET). */
     public volatile JsonObject lastBody;
@@ -52,6 +52,7 @@ public class StoreServer {
                     ? json(503, obj("error", "This store is currently unavailable.", "message", "The store is not available right now. Please try again later.",
                             "theme", data.getAsJsonObject("default").get("theme")))
                     : json(200, data.get("default"));
+            if (storeUnavailable && root.equals("store")) return err(503, "store_unavailable", "The store is not available right now. Please try again later.");
             if (p.equals("search-products")) p = "products";
             if (p.matches("blogs|pages|products|products/reviews|orders")) return page(u, filter(arr(p), u));
             if (p.matches("settings|all-blog-categories|products/attributes|countries|checkout-fields|payment-methods|wc-points-rewards-settings"))
@@ -87,11 +88,11 @@ public class StoreServer {
                     return json(200, obj("user_id", us.get("id"), "cookie", str(us, "username") + "|standin|" + id, "cookie_name", "wordpress_logged_in_standin"));
                 return json(200, publicUser(us));
             }
-            if (p.matches("coupons/[^/]+(/validate)?")) {
+            if (p.matches("coupons/[^/]+")) {
                 JsonObject c = null;
                 for (JsonElement e : arr("coupons")) if (str(e, "code").equalsIgnoreCase(id)) c = e.getAsJsonObject();
-                if (c == null) return err(404, "woocommerce_rest_coupon_invalid", "Coupon \"" + id + "\" does not exist!");
-                if (s.size() > 3) return json(200, obj("code", str(c, "code"), "status", true, "message", "Coupon code applied successfully."));
+                // A known code answers with its one-item list, any other with the store's message.
+                if (c == null) return json(200, obj("code", id, "status", false, "message", "Coupon \"" + id + "\" does not exist!"));
                 JsonArray a = new JsonArray();
                 a.add(c);
                 return json(200, a);

@@ -85,15 +85,7 @@ class AccountScreensTest {
 
     @Test
     fun signInBackPressFollowsLocationBottomAndGuestBrowsing() {
-        for ((key, value) in listOf(Constants.location to "cart", Constants.location to "account", "bottom" to "bottom")) {
-            prefs.putString(Constants.location, "")
-            prefs.putString(key, value)
-            val a = open(NewCustomerLoginActivity::class.java)
-            a.onBackPressed()
-            assertTrue(a.isFinishing)
-            assertEquals("", prefs.getString(key))
-            assertNull(shadowOf(a).nextStartedActivity)
-        }
+        // Fresh preferences: location and "bottom" were never written, so guest browsing decides.
         val guest = open(NewCustomerLoginActivity::class.java)
         guest.onBackPressed()
         assertTrue(guest.isFinishing)
@@ -104,6 +96,15 @@ class AccountScreensTest {
         noGuest.onBackPressed()
         assertTrue(noGuest.isFinishing)
         assertNull(shadowOf(noGuest).nextStartedActivity)
+        for ((key, value) in listOf(Constants.location to "cart", Constants.location to "account", "bottom" to "bottom")) {
+            prefs.putString(Constants.location, "")
+            prefs.putString(key, value)
+            val a = open(NewCustomerLoginActivity::class.java)
+            a.onBackPressed()
+            assertTrue(a.isFinishing)
+            assertEquals("", prefs.getString(key))
+            assertNull(shadowOf(a).nextStartedActivity)
+        }
     }
 
     @Test
@@ -122,7 +123,7 @@ class AccountScreensTest {
         a.click(R.id.rowOrders)
         assertEquals(CustomerMyOrdersActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         a.click(R.id.rowSignOut)
-        idleUntil { prefs.getString(Constants.CUSTOMER_ID) == null }
+        idleUntil { prefs.getString(Constants.CUSTOMER_ID).isEmpty() }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.rowSignIn).visibility)
         assertEquals(View.GONE, a.findViewById<View>(R.id.accountRows).visibility)
     }

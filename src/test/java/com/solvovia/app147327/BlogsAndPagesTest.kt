@@ -7,18 +7,22 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.solvovia.app147327.Mvvm.utils.NewSharedPreference
 import com.solvovia.app147327.Mvvm.views.activity.AllPages.CustomerAllPagesActivity
 import com.solvovia.app147327.Mvvm.views.activity.BlogCategory.CustomerBlogCategoryActivity
 import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerBlogDetailsActivity
 import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerCustomBlogDetailsActivity
+import com.solvovia.app147327.Mvvm.views.activity.BlogList.BlogListViewModel
 import com.solvovia.app147327.Mvvm.views.activity.BlogList.CustomerBlogListActivity
 import com.solvovia.app147327.Mvvm.views.activity.PageDetails.CustomerCustomPageDetailsActivity
 import com.solvovia.app147327.Mvvm.views.activity.PageDetails.CustomerPageDetailsActivity
 import com.solvovia.app147327.Mvvm.views.fragment.CustomerBlogListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,19 +90,26 @@ class BlogsAndPagesTest {
         assertEquals(listOf("3", "News"), listOf(i.extra("categoryId"), i.extra("name")))
     }
 
-    @Test
-    fun blogListAddsPagesAtTheEndShowsTheErrorAndOpensPosts() {
-        CustomerBlogListFragment.perPage = 2
-        val a = open(CustomerBlogListActivity::class.java, "categoryId", "3", "name", "News")
-        assertEquals("News", a.text(R.id.tootlbarHeading))
-        val r = a.findViewById<RecyclerView>(R.id.recycler)
+    /** Scrolls the blog list until the store has answered with an error (a page past the end), and returns its rows. */
+    private fun Activity.pageToTheEnd(): List<String> {
+        val list = (this as FragmentActivity).supportFragmentManager.findFragmentByTag("BlogListFragment")!!
+        val answer = ViewModelProvider(list).get(BlogListViewModel::class.java).blogListResponseModel
+        val r = findViewById<RecyclerView>(R.id.recycler)
         idleUntil {
             r.scrollBy(0, 1000)
             frames()
-            ShadowToast.getTextOfLatestToast() != null
+            answer.value?.singleOrNull()?.message != null
         }
-        assertEquals("The page number requested is larger than the number of pages available.", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("Spring sale", "New hoodies", "Shop hours", "Free delivery", "Gift cards"), a.rows(5))
+        return rows(r.adapter!!.itemCount)
+    }
+
+    @Test
+    fun blogListAddsPagesAtTheEndAndOpensPosts() {
+        CustomerBlogListFragment.perPage = 2
+        val a = open(CustomerBlogListActivity::class.java, "categoryId", "3", "name", "News")
+        assertEquals("News", a.text(R.id.tootlbarHeading))
+        assertEquals(listOf("Spring sale", "New hoodies", "Shop hours", "Free delivery", "Gift cards"), a.pageToTheEnd())
+        assertNull(ShadowToast.getTextOfLatestToast())
         val i = a.tap(0)
         assertEquals(CustomerBlogDetailsActivity::class.java.name, i.component!!.className)
         assertEquals(listOf("101", "Spring sale", "3", "<p>Everything 10% off.</p>", "2024-03-01T10:00:00", url + "img/101-l.png", url + "site/spring-sale"),
@@ -107,6 +118,15 @@ class BlogsAndPagesTest {
         val w = a.tap(1)
         assertEquals(CustomerCustomBlogDetailsActivity::class.java.name, w.component!!.className)
         assertEquals(url + "site/new-hoodies", w.extra("link"))
+    }
+
+    @Test
+    fun blogListShowsTheStoresMessageOnlyWhenItsFirstPageFails() {
+        assertEquals(listOf("Washing wool"), open(CustomerBlogListActivity::class.java, "categoryId", "4", "name", "Guides").pageToTheEnd())
+        assertNull(ShadowToast.getTextOfLatestToast())
+        server.storeUnavailable = true
+        assertEquals(listOf<String>(), open(CustomerBlogListActivity::class.java, "categoryId", "3", "name", "News").pageToTheEnd())
+        assertEquals("The store is not available right now. Please try again later.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -23,27 +23,28 @@ class CouponRewardShippingCallsTest {
 
     @After fun stop() = server.shutdown()
 
-    @Test fun knownCouponAndItsMessage() {
-        val vm = CouponViewModel()
-        vm.couponData("SAVE10")
-        vm.validCouponMessage("SAVE10/validate")
-        idleUntil { vm._couponDataModel.value != null && vm._couponMessageDataModel.value != null }
-        assertEquals("10.00", vm._couponDataModel.value!!.single().amount)
-        assertEquals("Coupon code applied successfully.", vm._couponMessageDataModel.value!!.message)
-        assertEquals("1", prefs.getString(Constants._couponStatus))
+    /** Runs one call of a new CouponViewModel until it publishes or fails. */
+    private fun coupon(call: CouponViewModel.() -> Unit) = CouponViewModel().apply {
+        call()
+        idleUntil { loading.value == false || _couponDataModel.value != null || _couponMessageDataModel.value != null }
     }
 
-    @Test fun unknownCouponPublishesNothing() {
-        val vm = CouponViewModel()
-        vm.couponData("NOPE")
-        idleUntil { vm.loading.value == false }
-        assertNull(vm._couponDataModel.value)
+    @Test fun knownCouponGivesItsListAndNoMessage() {
+        assertEquals("10.00", coupon { couponData("SAVE10") }._couponDataModel.value!!.single().amount)
+        assertEquals("1", prefs.getString(Constants._couponStatus))
+        assertNull(coupon { validCouponMessage("FLAT5") }._couponMessageDataModel.value)
+    }
+
+    @Test fun unknownCouponGivesTheStoresMessageAndNoList() {
+        val message = coupon { validCouponMessage("NOPE") }._couponMessageDataModel.value!!
+        assertEquals(listOf<Any?>("NOPE", false, "Coupon \"NOPE\" does not exist!"), listOf(message.code, message.status, message.message))
+        assertNull(coupon { couponData("NOPE") }._couponDataModel.value)
     }
 
     @Test fun rewardSettingsAreCachedAndPointsRedeemed() {
         val vm = RewardViewModel()
         vm._reedemRewardData()
-        idleUntil { prefs.getString("CustomerRewardRedeemModel") != null }
+        idleUntil { prefs.getString("CustomerRewardRedeemModel").isNotEmpty() }
         assertEquals("100:5", Gson().fromJson(prefs.getString("CustomerRewardRedeemModel"), RewardRedeem::class.java).redeem_points_ratio)
         val points = JsonObject().apply { addProperty("points", 200) }
         assertEquals("10.00", AmsServices().reedeemReward(points).blockingGet()[0].discount)

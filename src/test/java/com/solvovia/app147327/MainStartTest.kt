@@ -3,6 +3,7 @@ package com.solvovia.app147327
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.solvovia.app147327.Mvvm.utils.NewSharedPreference
 import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerBlogDetailsActivity
 import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerCustomBlogDetailsActivity
@@ -70,6 +71,16 @@ class MainStartTest {
         val web = main.opened(main.row(R.id.recyclerDashboard, 0).findViewById(R.id._blogImage))
         assertEquals(CustomerCustomBlogDetailsActivity::class.java.name, web.component!!.className)
         assertEquals(server.storeUrl.replace("store/", "site/spring-sale"), web.getBundleExtra("extra")!!.getString("link"))
+    }
+
+    @Test
+    fun bannerPostOpensNativeDetailsWithItsLargeImage() {
+        val main = home()
+        val pages = main.findViewById<ViewPager2>(R.id.viewPagerBanner).getChildAt(0) as RecyclerView
+        val extra = main.opened(pages.getChildAt(0).findViewById(R.id.card_view))
+        assertEquals(CustomerBlogDetailsActivity::class.java.name, extra.component!!.className)
+        assertEquals(listOf("101", "Spring sale", server.storeUrl.replace("store/", "img/101-l.png")),
+            listOf("_blogId", "slug", "image").map { extra.getBundleExtra("extra")!!.getString(it) })
     }
 
     @Test

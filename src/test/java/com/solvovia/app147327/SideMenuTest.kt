@@ -2,6 +2,7 @@ package com.solvovia.app147327
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StoreServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SideMenuTest {
@@ -42,16 +44,18 @@ class SideMenuTest {
     private fun menu(): NewSideMenuActivity {
         val a = Robolectric.buildActivity(NewSideMenuActivity::class.java).setup().get()
         idleUntil { listOf(a.binding.RecyclerMenu, a.binding.RecyclerMenuCategory, a.binding.RecyclerMenuData).all { it.adapter != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return a
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun row(r: RecyclerView, i: Int): TextView {
-        val a = r.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return a.createViewHolder(r, 0).also { a.bindViewHolder(it, i) }.itemView as TextView
-    }
+    /** A row as the menu laid it out on the default screen. */
+    private fun row(r: RecyclerView, i: Int) = r.getChildAt(i) as TextView
 
-    private fun texts(r: RecyclerView) = (0 until r.adapter!!.itemCount).map { row(r, it).text.toString() }
+    /** Every row must be a laid-out child of its list. */
+    private fun texts(r: RecyclerView): List<String> {
+        assertEquals(r.adapter!!.itemCount, r.childCount)
+        return (0 until r.childCount).map { row(r, it).also { v -> assertTrue(v.height > 0) }.text.toString() }
+    }
 
     private fun tap(a: Activity, v: View): Intent {
         v.performClick()

@@ -20,9 +20,9 @@ public class NewSharedPreference {
         return wacApp.Companion.getAppContext().getSharedPreferences("MY_NEW_PREFERENCES", Context.MODE_PRIVATE);
     }
 
-    /** Null when the key was never written. */
+    /** "" when the key was never written, as wacApp reads this file. */
     public String getString(String key) {
-        return prefs().getString(key, null);
+        return prefs().getString(key, "");
     }
 
     public void putString(String key, String value) {
@@ -36,6 +36,6 @@ public class NewSharedPreference {
     /** The store defaults DefaultViewModel cached under "responseDefaultModel"; null when none. */
     public DataStore getSelectedNewStore() {
         String json = getString("responseDefaultModel");
-        return json == null ? null : new Gson().fromJson(json, DataStore.class);
+        return json.isEmpty() ? null : new Gson().fromJson(json, DataStore.class);
     }
 }

@@ -29,10 +29,10 @@ class CustomerBlogListFragment : Fragment() {
         val viewModel = ViewModelProvider(this).get(BlogListViewModel::class.java)
         viewModel.blogListResponseModel.observe(viewLifecycleOwner) { list ->
             loading = false
-            // An HTTP error arrives as one item carrying its message
+            // An HTTP error arrives as one item carrying its message; on a later page it only ends paging
             if (list.size == 1 && list[0].message != null) {
                 end = true
-                Toast.makeText(requireContext(), list[0].message, Toast.LENGTH_LONG).show()
+                if (page == 1) Toast.makeText(requireContext(), list[0].message, Toast.LENGTH_LONG).show()
             } else if (list.isEmpty()) end = true else adapter.addList(list)
         }
         view.findViewById<RecyclerView>(R.id.recycler).addOnScrollListener(object : RecyclerView.OnScrollListener() {

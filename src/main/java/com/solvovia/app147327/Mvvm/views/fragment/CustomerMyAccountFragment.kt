@@ -68,7 +68,7 @@ class CustomerMyAccountFragment : Fragment() {
 
     private fun showCustomer() {
         val prefs = NewSharedPreference.getInstance()
-        val signedIn = prefs.getString(Constants.CUSTOMER_ID) != null
+        val signedIn = prefs.getString(Constants.CUSTOMER_ID).isNotEmpty()
         accountName.text = prefs.getString(Constants.CUSTOMER_NAME)
         accountEmail.text = prefs.getString(Constants.CUSTOMER_EMAIL)
         accountRows.visibility = if (signedIn) View.VISIBLE else View.GONE

@@ -36,7 +36,7 @@ class CustomerSettingsFragment : Fragment() {
     /** The stored code, or the device's language when none is stored. */
     private fun languageCode(): String =
         NewSharedPreference.getInstance().getString(Constants.languageCode)
-            ?: resources.configuration.locales[0].toLanguageTag().lowercase()
+            .ifEmpty { resources.configuration.locales[0].toLanguageTag().lowercase() }
 
     companion object {
         fun newInstance(): Fragment = CustomerSettingsFragment()
