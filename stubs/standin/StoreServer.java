@@ -13,6 +13,7 @@ public class StoreServer {
     public String storeUrl, portalUrl, googleUrl;
     /** Set it to make the store's GET answers the store-unavailable error; the default one also carries the theme. */
     public volatile boolean storeUnavailable;
+    private static final String UNAVAILABLE = "The store is not available right now. Please try again later.";
     /** The last request body received (null for a GET). */
     public volatile JsonObject lastBody;
     private final MockWebServer server = new MockWebServer();
@@ -49,10 +50,10 @@ public class StoreServer {
         if (!root.equals("store") && !root.equals("portal")) return noRoute();
         if (get) {
             if (p.equals("default")) return storeUnavailable
-                    ? json(503, obj("error", "This store is currently unavailable.", "message", "The store is not available right now. Please try again later.",
+                    ? json(503, obj("error", "This store is currently unavailable.", "message", UNAVAILABLE,
                             "theme", data.getAsJsonObject("default").get("theme")))
                     : json(200, data.get("default"));
-            if (storeUnavailable && root.equals("store")) return err(503, "store_unavailable", "The store is not available right now. Please try again later.");
+            if (storeUnavailable && root.equals("store")) return err(503, "store_unavailable", UNAVAILABLE);
             if (p.equals("search-products")) p = "products";
             if (p.matches("blogs|pages|products|products/reviews|orders")) return page(u, filter(arr(p), u));
             if (p.matches("settings|all-blog-categories|products/attributes|countries|checkout-fields|payment-methods|wc-points-rewards-settings"))
