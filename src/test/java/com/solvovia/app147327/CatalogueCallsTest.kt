@@ -61,6 +61,8 @@ class CatalogueCallsTest {
         idleUntil { post.customPostResponseModel.value != null && list.taxonomyResponseModel.value != null }
         assertEquals("Spring sale", post.customPostResponseModel.value!!.title.rendered)
         assertEquals("washing-wool", list.taxonomyResponseModel.value!!.single().slug)
-        assertEquals(103, ams.getBlogData("include=103").blockingGet().single().id)
+        list.fetchBlogData("include=103")
+        idleUntil { list.blogListResponseModel.value != null }
+        assertEquals(103, list.blogListResponseModel.value!!.single().id)
     }
 }

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 
 /**
- * The list, scroll and related fetches all publish into blogListResponseModel, so an observer
+ * The list, scroll, related and data fetches all publish into blogListResponseModel, so an observer
  * cannot tell which request produced a value.
  */
 class BlogListViewModel : ViewModel() {
@@ -51,9 +51,6 @@ class BlogListViewModel : ViewModel() {
         FetchBlogData(value_)
     }
 
-    /**
-     * The result is only logged; no LiveData is updated by this call.
-     */
     private fun FetchBlogData(value: String) {
         loading.value = true
         disposable.addAll(spellService.getBlogData(value)
@@ -62,6 +59,7 @@ class BlogListViewModel : ViewModel() {
             .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>>() {
                 override fun onSuccess(t: List<BlogListResponseModel>) {
                     Log.e("BlogApi", "hit")
+                    blogListResponseModel.value = t
                 }
 
                 override fun onError(e: Throwable) {
