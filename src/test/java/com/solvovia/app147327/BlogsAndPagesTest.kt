@@ -8,9 +8,11 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.solvovia.app147327.Mvvm.utils.NewSharedPreference
+import com.solvovia.app147327.Mvvm.viewmodel.CustomerBlogCategoryViewModel
 import com.solvovia.app147327.Mvvm.views.activity.AllPages.CustomerAllPagesActivity
 import com.solvovia.app147327.Mvvm.views.activity.BlogCategory.CustomerBlogCategoryActivity
 import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerBlogDetailsActivity
@@ -19,6 +21,7 @@ import com.solvovia.app147327.Mvvm.views.activity.BlogList.BlogListViewModel
 import com.solvovia.app147327.Mvvm.views.activity.BlogList.CustomerBlogListActivity
 import com.solvovia.app147327.Mvvm.views.activity.PageDetails.CustomerCustomPageDetailsActivity
 import com.solvovia.app147327.Mvvm.views.activity.PageDetails.CustomerPageDetailsActivity
+import com.solvovia.app147327.Mvvm.views.activity.PageDetails.PageDetailsViewModel
 import com.solvovia.app147327.Mvvm.views.fragment.CustomerBlogListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +76,9 @@ class BlogsAndPagesTest {
         return shadowOf(this).nextStartedActivity
     }
 
+    private fun <T : ViewModel> Activity.model(fragmentTag: String, c: Class<T>) =
+        ViewModelProvider((this as FragmentActivity).supportFragmentManager.findFragmentByTag(fragmentTag)!!)[c]
+
     private fun Intent.extra(k: String) = getBundleExtra("extra")!!.getString(k)
 
     private fun webViews() {
@@ -84,6 +90,7 @@ class BlogsAndPagesTest {
     fun blogCategoriesOpenTheirBlogList() {
         val a = open(CustomerBlogCategoryActivity::class.java)
         assertEquals(listOf("News", "Guides"), a.rows(2))
+        assertEquals(false, a.model("BlogCategory", CustomerBlogCategoryViewModel::class.java).loading.value)
         assertEquals("Blogs", a.text(R.id.tootlbarHeading))
         val i = a.tap(0)
         assertEquals(CustomerBlogListActivity::class.java.name, i.component!!.className)
@@ -100,6 +107,7 @@ class BlogsAndPagesTest {
             frames()
             answer.value?.singleOrNull()?.message != null
         }
+        assertEquals(false, ViewModelProvider(list).get(BlogListViewModel::class.java).loading.value)
         return rows(r.adapter!!.itemCount)
     }
 
@@ -156,6 +164,7 @@ class BlogsAndPagesTest {
     fun allPagesOpenNativeOrWebViewDetails() {
         val a = open(CustomerAllPagesActivity::class.java)
         assertEquals(listOf("About us", "Terms", "Contact"), a.rows(3))
+        assertEquals(false, a.model("CustomerAllPages", PageDetailsViewModel::class.java).loading.value)
         val i = a.tap(0)
         assertEquals(CustomerPageDetailsActivity::class.java.name, i.component!!.className)
         assertEquals(listOf("301", "About us", "<p>A small family shop.</p>", "2023-06-01T10:00:00"),
@@ -173,5 +182,6 @@ class BlogsAndPagesTest {
         val b = open(CustomerPageDetailsActivity::class.java, "page_id", "302")
         idleUntil { b.text(R.id.tootlbarHeading) == "Terms" }
         assertEquals("Be kind.", b.text(R.id._pageBody).trim())
+        assertEquals(false, b.model("PageDetailsFragment", PageDetailsViewModel::class.java).loading.value)
     }
 }

@@ -31,13 +31,14 @@ class CatalogueCallsTest {
         assertEquals("28.00", variation.price)
         assertEquals("Small", variation.attributes!![0].option)
         assertEquals(listOf(19, 20), ams.getSideMenuCategoryData(RequestSideMenuModel("18", "menu")).blockingGet().map { it.term_id })
+        assertEquals(listOf(19, 20), ams.api.getProductList(RequestSideMenuModel("18", "menu")).blockingGet().map { it.term_id })
     }
 
     @Test fun submittedReviewIsListedAndRated() {
         val vm = ReviewSubmitViewModel()
         vm.defaultData("201", "2", "Sam Lee", "sam@demo-shop.test", "Shrank.")
         idleUntil { vm.submitReviewResponse.value != null }
-        assertEquals("approved", vm.submitReviewResponse.value!!.status)
+        assertEquals(listOf<Any?>("approved", false), listOf(vm.submitReviewResponse.value!!.status, vm.loading.value))
         assertEquals("Shrank.", ams.getProductReviewList("1", "10", "201").blockingGet().last().review)
         assertEquals(2, ams.getCustomerReviesProductData("1", "10", "201").blockingGet().size)
         val stars = ams.getRatingStars("product_id=201").blockingGet()
@@ -49,7 +50,7 @@ class CatalogueCallsTest {
         val vm = CustomerAttributesViewModel()
         vm.fetchAttributesData("products/attributes")
         idleUntil { vm.attributesResponse.value != null }
-        assertEquals("pa_size", vm.attributesResponse.value!![0].slug)
+        assertEquals(listOf<Any?>("pa_size", false), listOf(vm.attributesResponse.value!![0].slug, vm.loading.value))
         assertTrue(NewSharedPreference.getInstance().getString("responseAttributesData")!!.contains("pa_color"))
     }
 
@@ -61,8 +62,9 @@ class CatalogueCallsTest {
         idleUntil { post.customPostResponseModel.value != null && list.taxonomyResponseModel.value != null }
         assertEquals("Spring sale", post.customPostResponseModel.value!!.title.rendered)
         assertEquals("washing-wool", list.taxonomyResponseModel.value!!.single().slug)
+        assertEquals(listOf(false, false), listOf(post.loading.value, list.loading.value))
         list.fetchBlogData("include=103")
         idleUntil { list.blogListResponseModel.value != null }
-        assertEquals(103, list.blogListResponseModel.value!!.single().id)
+        assertEquals(listOf<Any?>(103, false), listOf(list.blogListResponseModel.value!!.single().id, list.loading.value))
     }
 }

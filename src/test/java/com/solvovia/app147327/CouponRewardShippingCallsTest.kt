@@ -27,6 +27,7 @@ class CouponRewardShippingCallsTest {
     private fun coupon(call: CouponViewModel.() -> Unit) = CouponViewModel().apply {
         call()
         idleUntil { loading.value == false || _couponDataModel.value != null || _couponMessageDataModel.value != null }
+        assertEquals(false, loading.value)
     }
 
     @Test fun knownCouponGivesItsListAndNoMessage() {
@@ -45,6 +46,7 @@ class CouponRewardShippingCallsTest {
         val vm = RewardViewModel()
         vm._reedemRewardData()
         idleUntil { prefs.getString("CustomerRewardRedeemModel").isNotEmpty() }
+        assertEquals(false, vm.loading.value)
         assertEquals("100:5", Gson().fromJson(prefs.getString("CustomerRewardRedeemModel"), RewardRedeem::class.java).redeem_points_ratio)
         val points = JsonObject().apply { addProperty("points", 200) }
         assertEquals("10.00", AmsServices().reedeemReward(points).blockingGet()[0].discount)
@@ -59,5 +61,11 @@ class CouponRewardShippingCallsTest {
         idleUntil { paid.shippingMethodResponse.value != null && free.shippingMethodResponse.value != null }
         assertEquals(listOf("flat_rate", "local_pickup"), paid.shippingMethodResponse.value!!.map { it.method_id })
         assertEquals(listOf("free_shipping"), free.shippingMethodResponse.value!!.map { it.method_id })
+        assertEquals(listOf(false, false), listOf(paid.loading.value, free.loading.value))
+        server.shutdown()
+        val failed = CustomerApplicableShippingMethodViewModel()
+        failed.getShippingMethods(JsonObject(), false, items)
+        idleUntil { failed.error.value == true }
+        assertEquals(false, failed.loading.value)
     }
 }

@@ -29,7 +29,7 @@ class CustomerCallsTest {
         val vm = CustomerAuthCookiesViewModel()
         vm.fetchCookies("${made.id}/auth-cookies")
         idleUntil { vm.cookiesResponse.value != null }
-        assertEquals("kim|standin|3", vm.cookiesResponse.value!!.cookie)
+        assertEquals(listOf<Any?>("kim|standin|3", false), listOf(vm.cookiesResponse.value!!.cookie, vm.loading.value))
     }
 
     @Test fun changePasswordRefusesAWrongOldOne() {

@@ -2,9 +2,13 @@ package com.solvovia.app147327
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.solvovia.app147327.Mvvm.utils.NewSharedPreference
+import com.solvovia.app147327.Mvvm.viewmodel.DashboardViewModel
+import com.solvovia.app147327.Mvvm.viewmodel.DefaultViewModel
+import com.solvovia.app147327.Mvvm.viewmodel.SettingViewModel
 import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerBlogDetailsActivity
 import com.solvovia.app147327.Mvvm.views.activity.BlogDetails.CustomerCustomBlogDetailsActivity
 import com.solvovia.app147327.Mvvm.views.activity.DefaultFailActivity
@@ -46,6 +50,8 @@ class MainStartTest {
     @Test
     fun startShowsDashboardPostsAndFirstLevelCategoriesAndOpensSearchAndMenu() {
         val main = home()
+        val models = ViewModelProvider(main)
+        idleUntil { listOf(models[DefaultViewModel::class.java].loading, models[SettingViewModel::class.java].loading, models[DashboardViewModel::class.java].loading).all { it.value == false } }
         val texts = shownTexts(main)
         assertTrue(texts.containsAll(listOf("Spring sale", "New hoodies", "Shop hours", "Free delivery", "Clothing", "Accessories")))
         assertTrue("Shirts" !in texts)
@@ -88,6 +94,8 @@ class MainStartTest {
         server.storeUnavailable = true
         val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
         idleUntil { main.isFinishing }
+        val defaults = ViewModelProvider(main)[DefaultViewModel::class.java]
+        assertEquals(listOf(false, true), listOf(defaults.loading.value, defaults.defaultLoadError.value))
         val fail = shadowOf(main).nextStartedActivity
         assertEquals(DefaultFailActivity::class.java.name, fail.component!!.className)
         Robolectric.buildActivity(DefaultFailActivity::class.java, fail).setup()

@@ -32,6 +32,7 @@ class PortalCallsTest {
         idleUntil { vm.storeDataModel.value != null && vm.checkstoreDataModel.value != null }
         assertEquals("Olivia Owner", vm.storeDataModel.value!!.name)
         assertEquals("standin-token-1", vm.checkstoreDataModel.value!!.token)
+        assertEquals(false, vm.loading.value)
     }
 
     @Test fun wrongPasswordPublishesNothing() {
@@ -71,6 +72,7 @@ class PortalCallsTest {
         assertEquals("Demo Shop", vm.portalAppListResponseModel.value!!.data!![0].app_name)
         assertEquals(3, vm.portalcheckAppListResponseModel.value!!.total)
         assertEquals(listOf(147327, 147329), vm.portalAppListSearchResponseModel.value!!.data!!.map { it.id })
+        assertEquals(false, vm.loading.value)
     }
 
     @Test fun logoutAndGoogleToken() {
@@ -81,5 +83,6 @@ class PortalCallsTest {
         idleUntil { out.logoutResponse.value != null && google.passwordResponse.value != null }
         assertEquals(true, out.logoutResponse.value!!.status)
         assertEquals("ya29.standin-abc", google.passwordResponse.value!!.access_token)
+        assertEquals(listOf(false, false), listOf(out.loading.value, google.loading.value))
     }
 }

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.solvovia.app147327.Mvvm.utils.NewSharedPreference
+import com.solvovia.app147327.Mvvm.viewmodel.SideMenuViewModel
 import com.solvovia.app147327.Mvvm.views.activity.AllPages.CustomerAllPagesActivity
 import com.solvovia.app147327.Mvvm.views.activity.BlogCategory.CustomerBlogCategoryActivity
 import com.solvovia.app147327.Mvvm.views.activity.MyAccount.CustomerMyAccountActivity
@@ -70,7 +72,9 @@ class SideMenuTest {
 
     @Test
     fun showsTheThreeMenusFixedRowsAndVersion() {
-        val b = menu().binding
+        val a = menu()
+        assertEquals(false, ViewModelProvider(a)[SideMenuViewModel::class.java].loading.value)
+        val b = a.binding
         assertEquals(listOf("Our website", "About us", "Clothing", "All pages"), texts(b.RecyclerMenu))
         assertEquals(listOf("Clothing", "Accessories"), texts(b.RecyclerMenuCategory))
         assertEquals(listOf("About us", "Terms", "Contact"), texts(b.RecyclerMenuData))

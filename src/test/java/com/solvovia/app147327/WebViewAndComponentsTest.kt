@@ -5,12 +5,17 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
+import com.solvovia.app147327.Mvvm.adapter.DashBoardAdapters.DashBoardNewBLogListAdapter
 import com.solvovia.app147327.Mvvm.adapter.ProductVariation.CustomerVariationListAdapter
 import com.solvovia.app147327.Mvvm.adapter.ProductVariation.DotIndicatorPager2Adapter
 import com.solvovia.app147327.Mvvm.model.response.CountryDataResponse.CustomerCountryDataResponse
+import com.solvovia.app147327.Mvvm.model.response.CustomerBlogListResponse.BlogListResponseModel
+import com.solvovia.app147327.Mvvm.model.response.DashboardResponse.DashboardResponseModel
 import com.solvovia.app147327.Mvvm.model.response.ProductResponse.Attributes
 import com.solvovia.app147327.Mvvm.model.response.ProductResponse.default_attributes
 import com.solvovia.app147327.Mvvm.model.response.SettingResponseModel.SettingResponse
+import com.solvovia.app147327.Mvvm.presenter.BlogClickInterface
 import com.solvovia.app147327.Mvvm.presenter.OpenVariationItem
 import com.solvovia.app147327.Mvvm.presenter.VariationCondition
 import com.solvovia.app147327.Mvvm.utils.NewSharedPreference
@@ -50,11 +55,10 @@ class WebViewAndComponentsTest {
     }
 
     /** Binds every row of the adapter over the hoodie's attributes; gives (shown text or "hidden", reported value) per row. */
-    private fun variations(defaults: List<default_attributes>, chosen: Map<Int, String> = emptyMap()): List<Pair<String, String?>> {
-        val attributes = listOf(
+    private fun variations(defaults: List<default_attributes>?, chosen: Map<Int, String> = emptyMap(), attributes: List<Attributes> = listOf(
             Attributes(name = "Size", options = arrayListOf("Small", "Medium", "Large"), variation = true),
             Attributes(name = "Color", options = arrayListOf("Red", "Blue"), variation = true),
-            Attributes(name = "Material", options = arrayListOf("Cotton"), variation = false))
+            Attributes(name = "Material", options = arrayListOf("Cotton"), variation = false))): List<Pair<String, String?>> {
         val reported = HashMap<Int, String>()
         val adapter = CustomerVariationListAdapter(attributes, defaults, object : OpenVariationItem {
             override fun valueAddVariation(string: String, any: Int, options: ArrayList<String>, _defaultValue: String) {}
@@ -80,6 +84,26 @@ class WebViewAndComponentsTest {
         // no defaults: choose option unless a value was chosen
         val choose = app.getString(R.string.choose_option_)
         assertEquals(listOf("Large" to "large", choose to choose), variations(emptyList(), mapOf(0 to "large")).take(2))
+        // each row reports for itself when the defaults are missing
+        assertEquals(listOf(choose to choose, choose to choose), variations(null).take(2))
+        // a non-variation attribute first: defaults still follow the variation rows
+        val size = Attributes(name = "Size", options = arrayListOf("Small", "Medium"), variation = true)
+        val color = Attributes(name = "Color", options = arrayListOf("Red", "Blue"), variation = true)
+        assertEquals(listOf("hidden" to null, "Medium" to "Medium", "Red" to "Red"),
+            variations(listOf(medium, red), attributes = listOf(Attributes(name = "Material", options = arrayListOf("Cotton"), variation = false), size, color)))
+        // a row whose options are missing shows its own default
+        assertEquals("Medium" to "medium", variations(listOf(medium, red), attributes = listOf(Gson().fromJson("""{"name":"Size","variation":true,"options":null}""", Attributes::class.java), color))[0])
+    }
+
+    @Test fun dashboardBlogRowWithoutTitleShowsNoTitleOfTheRecycledRow() {
+        val posts = arrayListOf(DashboardResponseModel.Values(id = "101", title = BlogListResponseModel.Rendered("Spring sale")), DashboardResponseModel.Values(id = "102"))
+        val adapter = DashBoardNewBLogListAdapter(posts, app, object : BlogClickInterface {
+            override fun adapterClickBlog(value: String, id: String, title: String) {}
+        })
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals("", row._blogName.text.toString())
     }
 
     @Test fun pagerBindsOnePagePerUrlWithThePlaceholder() {

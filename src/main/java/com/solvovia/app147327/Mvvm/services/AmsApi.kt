@@ -75,7 +75,7 @@ interface AmsApi {
 
 
 
-    @GET("products/all-categories?type:menu")
+    @GET("products/all-categories?type=menu")
     fun getCustomerSideMenuData():Single<List<CustomerSideMenuCategoryRespnse>>
 
     /**
@@ -100,7 +100,7 @@ interface AmsApi {
     @POST("products/all-categories")
     fun getCustomerCategorySideData(@Body requestSideMenuModel: RequestSideMenuModel):Single<List<CustomerSideMenuCategoryRespnse>>
 
-    @GET("products/all-categories")
+    @POST("products/all-categories")
     fun getProductList(@Body requestSideMenuModel: RequestSideMenuModel):Single<List<CustomerSideMenuCategoryRespnse>>
 
     @GET

@@ -56,7 +56,7 @@ class CouponViewModel : ViewModel() {
                             // observers reading preferences already see "1".
                             NewSharedPreference.getInstance().putString(Constants._couponStatus, "1")
                             _couponDataModel.value = t
-                            loading.value = true
+                            loading.value = false
                             Log.e("check", _couponDataModel.toString())
                         }catch (e: Exception){
                             Log.e("check", e.toString())
@@ -89,7 +89,7 @@ class CouponViewModel : ViewModel() {
                         try{
                             NewSharedPreference.getInstance().putString(Constants._couponStatus, "1")
                             _couponMessageDataModel.value = t
-                            loading.value = true
+                            loading.value = false
                             Log.e("check", _couponDataModel.toString())
                         }catch (e: Exception){
                             Log.e("check", e.toString())
@@ -103,5 +103,9 @@ class CouponViewModel : ViewModel() {
 
                 })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

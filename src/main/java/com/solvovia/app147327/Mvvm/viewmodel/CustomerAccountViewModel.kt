@@ -70,4 +70,8 @@ class CustomerAccountViewModel : ViewModel() {
                 }
             }))
     }
+
+    override fun onCleared() {
+        disposable.clear()
+    }
 }

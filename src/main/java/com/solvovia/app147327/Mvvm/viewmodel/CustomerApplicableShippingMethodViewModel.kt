@@ -60,7 +60,7 @@ class CustomerApplicableShippingMethodViewModel : ViewModel() {
                 .subscribeWith(object : DisposableSingleObserver<List<ShippingMethodsResponse>>() {
                     override fun onSuccess(t: List<ShippingMethodsResponse>) {
                         try {
-                            loading.value = true
+                            loading.value = false
                             // isLoadStatus is set to "1" before the response is published to
                             // observers.
                             NewSharedPreference.getInstance()
@@ -73,14 +73,18 @@ class CustomerApplicableShippingMethodViewModel : ViewModel() {
 
                     }
 
-                    // On error only a log line is written. Neither loading nor error is changed,
-                    // so loading keeps the true set at the start of the call.
                     override fun onError(e: Throwable) {
+                        loading.value = false
+                        error.value = true
                         Log.e("ShippingMethodApiFail", e.toString())
                     }
 
                 })
 
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

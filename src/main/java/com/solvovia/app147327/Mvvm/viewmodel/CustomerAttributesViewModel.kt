@@ -42,7 +42,7 @@ class CustomerAttributesViewModel : ViewModel() {
                             // The LiveData is set before serialization, so observers still get the
                             // list if caching throws.
                             attributesResponse.value = t
-                            loading.value = true
+                            loading.value = false
                             val gson = Gson()
                             // The whole list is stored as one JSON array under
                             // "responseAttributesData". Readers must parse it back as a list of
@@ -65,4 +65,7 @@ class CustomerAttributesViewModel : ViewModel() {
                 }))
     }
 
+    override fun onCleared() {
+        disposable.clear()
+    }
 }

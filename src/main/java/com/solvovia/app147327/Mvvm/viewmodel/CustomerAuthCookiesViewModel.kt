@@ -38,7 +38,7 @@ class CustomerAuthCookiesViewModel : ViewModel() {
                     override fun onSuccess(t: CustomerAuthCookiesResponse) {
                         try {
                             cookiesResponse.value = t
-                            loading.value = true
+                            loading.value = false
                             Log.e("CookiesApi", "hit")
                         } catch (e: Exception) {
                             Log.e("CookiesApi", "fail")
@@ -53,5 +53,9 @@ class CustomerAuthCookiesViewModel : ViewModel() {
                     }
                 })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

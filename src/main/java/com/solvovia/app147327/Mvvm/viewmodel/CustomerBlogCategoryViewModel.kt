@@ -40,7 +40,7 @@ class CustomerBlogCategoryViewModel : ViewModel() {
                     // undo the LiveData update above it.
                     override fun onSuccess(t: List<CustomerCategoryResponseModel>) {
                         try{
-                            loading.value = true
+                            loading.value = false
                             customerCategoryRespnse.value = t
                             //prefrences
                             try {
@@ -66,5 +66,9 @@ class CustomerBlogCategoryViewModel : ViewModel() {
                     }
                 })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

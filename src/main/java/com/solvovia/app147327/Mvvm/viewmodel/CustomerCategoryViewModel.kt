@@ -33,4 +33,8 @@ class CustomerCategoryViewModel : ViewModel() {
                 }
             }))
     }
+
+    override fun onCleared() {
+        disposable.clear()
+    }
 }

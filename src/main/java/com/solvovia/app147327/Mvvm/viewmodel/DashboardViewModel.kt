@@ -46,7 +46,7 @@ class DashboardViewModel : ViewModel() {
                         NewSharedPreference.getInstance().putString("responseDashBoardData","")
                         NewSharedPreference.getInstance().putString("responseDashBoardData", jsonasString)
                         dashboardResponseModel.value = t //data from api response
-                        loading.value = true
+                        loading.value = false
                         Log.e("DashboardApi", "hit")
                     } catch (e: Exception) {
                         Log.e("DashboardApi", e.toString())
@@ -63,4 +63,7 @@ class DashboardViewModel : ViewModel() {
         )
     }
 
+    override fun onCleared() {
+        disposable.clear()
+    }
 }

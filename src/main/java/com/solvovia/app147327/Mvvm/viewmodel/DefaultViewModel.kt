@@ -54,7 +54,7 @@ class DefaultViewModel : ViewModel() {
                             jsonasString
                         )
                         storeDataModel.value = t //data from api response
-                        loading.value = true
+                        loading.value = false
                         Log.e("DefaultApi", "hit")
                     } catch (e: Exception) {
                         Log.e("DefaultApi", e.toString())
@@ -62,11 +62,12 @@ class DefaultViewModel : ViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    loading.value = true
+                    loading.value = false
+                    defaultLoadError.value = true
                     try {
                         Log.e("String", e.toString())
                         // Only HTTP errors carry a body to parse; other failures are logged and
-                        // nothing is published.
+                        // storeDataModel is not set.
                         if (e is HttpException) {
                             // OkHttp lets a response body be read only once, so string() below
                             // consumes it.
@@ -89,7 +90,7 @@ class DefaultViewModel : ViewModel() {
                             } catch (e: IOException) {
                                 Log.d("test", " Error in parsing")
                             }
-                            loading.value = true
+                            loading.value = false
                         }
                     } catch (io: java.lang.Exception) {
                         Log.e("ttttt", io.toString()) //Error Parsing
@@ -98,5 +99,9 @@ class DefaultViewModel : ViewModel() {
 
             })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

@@ -59,7 +59,7 @@ class GoogleLoginViewModel : ViewModel() {
                 override fun onSuccess(t: CustomerGoogleLoginResponse) {
                     try {
                         passwordResponse.value = t
-                        loading.value = true
+                        loading.value = false
                         Log.e("ChangePassApi", "hit")
                     } catch (e: Exception) {
                         Log.e("ChangePassApi", e.toString())
@@ -73,5 +73,9 @@ class GoogleLoginViewModel : ViewModel() {
                 }
             })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

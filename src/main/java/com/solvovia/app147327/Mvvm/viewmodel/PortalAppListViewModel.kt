@@ -64,7 +64,7 @@ class PortalAppListViewModel : ViewModel() {
 
                         portalAppListResponseModel.value =
                             t //data from api response
-                        loading.value = true
+                        loading.value = false
                         Log.e("AppsListData", t.toString())
                         Log.e("AppsListApi", "hit")
                     } catch (e: Exception) {
@@ -98,7 +98,7 @@ class PortalAppListViewModel : ViewModel() {
 
                         portalcheckAppListResponseModel.value =
                             t //data from api response
-                        loading.value = true
+                        loading.value = false
                         Log.e("AppsListData", t.toString())
                         Log.e("AppsListApi", "hit")
                     } catch (e: Exception) {
@@ -126,7 +126,7 @@ class PortalAppListViewModel : ViewModel() {
 
                         portalAppListSearchResponseModel.value =
                             t
-                        loading.value = true
+                        loading.value = false
                         Log.e("check", portalAppListSearchResponseModel.toString())
                     } catch (e: Exception) {
                         Log.e("check", e.toString())
@@ -141,5 +141,9 @@ class PortalAppListViewModel : ViewModel() {
 
             })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

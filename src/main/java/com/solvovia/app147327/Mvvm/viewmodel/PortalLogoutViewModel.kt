@@ -38,7 +38,7 @@ class PortalLogoutViewModel : ViewModel() {
             .subscribeWith(object : DisposableSingleObserver<PortalLogoutResponse>() {
                 override fun onSuccess(t: PortalLogoutResponse) {
                     try {
-                        loading.value = true
+                        loading.value = false
                         logoutResponse.value = t
                         Log.e("PortalLogoutApi", "hit")
                     } catch (e: Exception) {
@@ -50,9 +50,14 @@ class PortalLogoutViewModel : ViewModel() {
                 // reply.
                 override fun onError(e: Throwable) {
                     loading.value = false
+                    error.value = true
                     Log.e("PortalLogoutApiFail", e.toString())
                 }
             })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

@@ -89,7 +89,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
                         // and swallowed, and loading is left unchanged.
                         try {
                             storeDataModel.value = value
-                            loading.value = true
+                            loading.value = false
                             Log.e("check",storeDataModel.toString())
                         } catch (e: Exception) {
                             Log.e("check",e.toString())
@@ -97,9 +97,8 @@ class PortalSignInSignUpViewModel : ViewModel() {
                     }
 
                     override fun onError(e: Throwable) {
-                        // This error path is the only place loading becomes false. A success
-                        // leaves it true.
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("checks",e.toString())
                     }
                 }))
@@ -121,7 +120,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
                     override fun onSuccess(value: SignUpResponse) {
                         try {
                             storeDataModel.value = value
-                            loading.value = true
+                            loading.value = false
                             Log.e("check",storeDataModel.toString())
                         } catch (e: Exception) {
                             Log.e("check",e.toString())
@@ -130,6 +129,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("checks",e.toString())
                     }
                 }))
@@ -150,7 +150,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
                     override fun onSuccess(value: SignUpResponse) {
                         try {
                             storeDataModel.value = value
-                            loading.value = true
+                            loading.value = false
                             Log.e("PortalSignApi","hit")
                         } catch (e: Exception) {
                             Log.e("PortalSignApi",e.toString())
@@ -159,6 +159,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("PortalSignApiFail",e.toString())
                     }
                 }))
@@ -180,7 +181,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
                     override fun onSuccess(value: CheckSignUpResponse) {
                         try {
                             checkstoreDataModel.value = value
-                            loading.value = true
+                            loading.value = false
                             Log.e("PortalSignApi","hit")
                         } catch (e: Exception) {
                             Log.e("PortalSignApi",e.toString())
@@ -189,6 +190,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("PortalSignApiFail",e.toString())
                     }
                 }))
@@ -210,7 +212,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
                     override fun onSuccess(value: SignUpResponse) {
                         try {
                             storeDataModel.value = value
-                            loading.value = true
+                            loading.value = false
                             Log.e("PortalSignUpApi","hit")
 
                         } catch (e: Exception) {
@@ -220,6 +222,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("PortalSignUpApi",e.toString())
                     }
                 }))
@@ -243,7 +246,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
                             // Forget-password results go to their own LiveData, but loading is
                             // shared with every other request in this model.
                             forgetPasswordDataModel.value = value
-                            loading.value = true
+                            loading.value = false
                             Log.e("check",storeDataModel.toString())
                         } catch (e: Exception) {
                             Log.e("check",e.toString())
@@ -252,9 +255,13 @@ class PortalSignInSignUpViewModel : ViewModel() {
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("checks",e.toString())
                     }
                 }))
     }
 
+    override fun onCleared() {
+        disposable.clear()
+    }
 }

@@ -60,9 +60,7 @@ class ReviewSubmitViewModel: ViewModel()
                     override fun onSuccess(value: SubmitReviewSubmitResponse) {
                         try {
                             submitReviewResponse.value = value
-                            // loading stays true after a success. Only onError sets it back to
-                            // false.
-                            loading.value = true
+                            loading.value = false
                         } catch (e: Exception) {
                             Log.e("check", e.toString())
                         }
@@ -70,9 +68,13 @@ class ReviewSubmitViewModel: ViewModel()
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("checks", e.toString())
                     }
                 }))
     }
 
+    override fun onCleared() {
+        disposable.clear()
+    }
 }

@@ -47,7 +47,7 @@ class RewardViewModel:ViewModel() {
                             val jsonstring1 = Gson().toJson(value)
                             NewSharedPreference.getInstance()
                                 .putString("CustomerRewardRedeemModel", jsonstring1)
-                            loading.value = true
+                            loading.value = false
                             Log.e("RewardApi", "hit")
 
                         } catch (e: Exception) {
@@ -61,5 +61,9 @@ class RewardViewModel:ViewModel() {
                         Log.e("RewardApiFail", e.toString())
                     }
                 }))
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

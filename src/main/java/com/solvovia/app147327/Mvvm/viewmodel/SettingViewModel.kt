@@ -38,7 +38,7 @@ class SettingViewModel : ViewModel() {
                     // A success both publishes the list and caches it. A failure does neither.
                     override fun onSuccess(value: List<SettingResponse>) {
                         try {
-                            loading.value = true
+                            loading.value = false
                             // Observers receive the list before it is cached. If serialization or
                             // the write throws, the LiveData already holds the new value while the
                             // stored copy stays as it was.
@@ -61,5 +61,9 @@ class SettingViewModel : ViewModel() {
                         Log.e("checkss13", e.toString())
                     }
                 }))
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

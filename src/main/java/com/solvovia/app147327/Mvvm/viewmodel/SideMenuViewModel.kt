@@ -64,7 +64,7 @@ class SideMenuViewModel : ViewModel()  {
                     // if caching throws. Exceptions here are logged and never reach onError.
                     override fun onSuccess(result: List<CustomerSideMenuRespnse>) {
                         try {
-                            loading.value = true
+                            loading.value = false
                             customeSideMenuResponseModel.value=result
                             // Gson turns the whole list into one string, so it fits a single
                             // "_menuData" preference entry.
@@ -79,6 +79,7 @@ class SideMenuViewModel : ViewModel()  {
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("checks", e.toString())
                     }
                 })
@@ -97,7 +98,7 @@ class SideMenuViewModel : ViewModel()  {
                 .subscribeWith(object : DisposableSingleObserver<List<CustomerSideMenuCategoryRespnse>>() {
                     override fun onSuccess(result: List<CustomerSideMenuCategoryRespnse>) {
                         try {
-                            loading.value = true
+                            loading.value = false
                             customerSideMenuCategoryRespnse.value=result
                             val json = Gson().toJson(result)
                             val sharedPreferenc = NewSharedPreference.getInstance()
@@ -110,6 +111,7 @@ class SideMenuViewModel : ViewModel()  {
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("checks", e.toString())
                     }
                 })
@@ -128,7 +130,7 @@ class SideMenuViewModel : ViewModel()  {
                 .subscribeWith(object : DisposableSingleObserver<List<CustomerSideMenuIncludeRespnse>>() {
                     override fun onSuccess(result: List<CustomerSideMenuIncludeRespnse>) {
                         try {
-                            loading.value = true
+                            loading.value = false
                             customerSideMenuIncludeRespnse.value=result
                             val json = Gson().toJson(result)
                             val sharedPreferenc = NewSharedPreference.getInstance()
@@ -140,10 +142,14 @@ class SideMenuViewModel : ViewModel()  {
 
                     override fun onError(e: Throwable) {
                         loading.value = false
+                        defaultLoadError.value = true
                         Log.e("checks", e.toString())
                     }
                 })
         )
     }
 
+    override fun onCleared() {
+        disposable.clear()
+    }
 }

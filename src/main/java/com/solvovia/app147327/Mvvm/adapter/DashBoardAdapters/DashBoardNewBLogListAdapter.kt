@@ -73,10 +73,8 @@ class DashBoardNewBLogListAdapter(
                 // Prefer the featured image; fall back to the medium blog image
                 try {
 
-                    // A null featured_image_src throws here, and the catch below leaves the image
-                    // unset. The medium image is used only when the featured source is an empty
-                    // string.
-                    if (portaldashboardModel!!.featured_image_src!!.toString().isNullOrEmpty()){
+                    // The medium image is used when the featured source is null or empty.
+                    if (portaldashboardModel!!.featured_image_src.isNullOrEmpty()){
                         if (portaldashboardModel.blog_images?.medium != "" && portaldashboardModel.blog_images?.medium != null) {
                             _blogImage.loadImage(portaldashboardModel.blog_images?.medium.toString())
                         }
@@ -91,7 +89,7 @@ class DashBoardNewBLogListAdapter(
             // Flag 0 is the legacy mode; it decodes entities and tags in the rendered title to
             // plain text.
             val blogName =
-                Html.fromHtml(portaldashboardModel!!.title!!.rendered.toString(), 0).toString()
+                Html.fromHtml(portaldashboardModel!!.title?.rendered.orEmpty(), 0).toString()
             _blogName.text = blogName
 
             // Replaces the ISO "T" separator with a space before formatting. A null date becomes
@@ -100,7 +98,7 @@ class DashBoardNewBLogListAdapter(
 
             _blogImage.setOnClickListener {
                 // The listener is told first, so it runs even if starting the activity fails.
-                adapterClick.adapterClickBlog("blog",portaldashboardModel.id.toString(), portaldashboardModel.title!!.rendered.toString())
+                adapterClick.adapterClickBlog("blog",portaldashboardModel.id.toString(), portaldashboardModel.title?.rendered.orEmpty())
 
                 // A value of 1 opens the post link in the web-view screen. Any other value opens
                 // the native details screen with the full content.
@@ -128,7 +126,7 @@ class DashBoardNewBLogListAdapter(
                         bundle.putString("type", "Blog")
                         bundle.putString("body", portaldashboardModel.content!!.rendered.toString())
                         bundle.putString(
-                            "slug", portaldashboardModel.title!!.rendered.toString()
+                            "slug", portaldashboardModel.title?.rendered.orEmpty()
                         )
                         bundle.putString(
                             "categoryId",
@@ -136,11 +134,11 @@ class DashBoardNewBLogListAdapter(
                         )
 
                         // A value of "1" sends the featured image; anything else sends the large
-                        // blog image, which throws if blog_images is null.
+                        // blog image.
                         if (NewSharedPreference.getInstance().getString("Image_src") == "1") {
                             bundle.putString("image",portaldashboardModel.featured_image_src.toString())
                         } else {
-                            bundle.putString("image", portaldashboardModel.blog_images!!.large.toString())
+                            bundle.putString("image", portaldashboardModel.blog_images?.large.toString())
                         }
 
                         bundle.putString("date", portaldashboardModel.date)

@@ -60,6 +60,9 @@ class CustomerVariationListAdapter(
                 variationvalue.add("${attributes!![i].variation}")
             }
         }
+        // Defaults are listed per variation attribute, so this row's default sits after those of
+        // the variation rows before it.
+        val defaultIndex = attributes!!.take(position).count { it.variation == true }
 
         if (attributes?.get(
                 position
@@ -80,7 +83,7 @@ class CustomerVariationListAdapter(
                         Log.e("first5", "${defaultAttributes!!.size}")
 
                         // Equal counts are taken to mean one default per variation attribute,
-                        // indexed by position. Otherwise the first default is used for every row.
+                        // indexed by defaultIndex. Otherwise the first default is used for every row.
                         if (defaultAttributes!!.size == variationvalue.size) {
                             // Look up the option matching the default value, ignoring dashes and parentheses
                             try {
@@ -98,7 +101,7 @@ class CustomerVariationListAdapter(
                                                 .replace(")", "")
                                                 .capitalize() ==
                                             "${
-                                                defaultAttributes?.get(position)?.option
+                                                defaultAttributes?.get(defaultIndex)?.option
                                             }".replace("-", " ").replace("(", "")
                                                 .replace(")", "").capitalize()
                                         ) {
@@ -110,8 +113,7 @@ class CustomerVariationListAdapter(
                                     }
                                 }
                             } catch (e: Exception) {
-                                // Reached when the lookup above throws, for example when position
-                                // is past the end of defaultAttributes. The same scan then matches
+                                // Reached when the lookup above throws. The same scan then matches
                                 // against the first default instead.
                                 for (i in 0 until attributes!!.size) {
                                     for (j in 0 until attributes!![i].options!!.size) {
@@ -134,10 +136,10 @@ class CustomerVariationListAdapter(
                             }
                             try {
                                 if (value1 == "") {
-                                    value1 = "${defaultAttributes?.get(position)?.option}"
+                                    value1 = "${defaultAttributes?.get(defaultIndex)?.option}"
                                 }
                             } catch (e: Exception) {
-                                value1 = "${defaultAttributes?.get(position)?.option}"
+                                value1 = "${defaultAttributes?.get(defaultIndex)?.option}"
                             }
                         } else {
                             try {
@@ -152,9 +154,7 @@ class CustomerVariationListAdapter(
                             }
                         }
                     } catch (e: Exception) {
-                        // With fewer than two defaults this throws as well, and the outer catch
-                        // then shows choose_option_.
-                        value1 = "${defaultAttributes?.get(1)?.option}"
+                        value1 = "${defaultAttributes?.get(defaultIndex)?.option}"
                     }
 
                     if (hashMap.isEmpty()) {
@@ -251,7 +251,7 @@ class CustomerVariationListAdapter(
             } catch (e: Exception) {
                 variationCondition.selectVariation(
                     context.resources.getString(R.string.choose_option_),
-                    0, ""
+                    position, ""
                 )
                 holder.variation_value.text =
                     context.resources.getString(R.string.choose_option_)

@@ -130,7 +130,7 @@ class DotIndicatorPagerForBlogAdapter (
                     }else{
                         b.putString(
                             "image",
-                            listBlogs?.value!![position].blog_images!!.large.toString()
+                            listBlogs?.value!![position].blog_images?.large.toString()
                         )
                     }
 

@@ -108,13 +108,12 @@ class CustomerProductWevView : AppCompatActivity() {
         clearSearch!!.getDrawable().setTint(Color.parseColor(Helper.colorcodeverify(baseStyle!!.header_secondary_color)))
 
 
-        // Color.parseColor gets the raw header_primary_color here, not the colorcodeverify result.
         // Any exception is ignored and the status bar keeps its current colour.
         try {
             val window: Window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            window.statusBarColor = Color.parseColor(baseStyle?.header_primary_color)
+            window.statusBarColor = Color.parseColor(Helper.colorcodeverify(baseStyle?.header_primary_color))
         } catch (ignored: java.lang.Exception) {
         }
 

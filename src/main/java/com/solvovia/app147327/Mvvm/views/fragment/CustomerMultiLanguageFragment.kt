@@ -59,9 +59,9 @@ class CustomerMultiLanguageFragment : Fragment(), SelectMultiLanguage {
         Log.e("LanguageCodeFromSharedPref", NewSharedPreference.getInstance().getString(Constants.languageCode))
         try {
             // The language comes from the "extra" bundle on the host activity's intent. A missing
-            // bundle or key throws, and the catch below swallows it.
+            // bundle throws, and the catch below swallows it; a missing key keeps the default.
             val bundle = requireActivity().intent.getBundleExtra("extra")
-            lang = bundle!!.getString("lang")
+            lang = bundle!!.getString("lang", lang)
             Log.e("langur", lang!!)
         } catch (e: Exception) {
             // the launching intent may carry no language; keep the default
@@ -94,7 +94,7 @@ class CustomerMultiLanguageFragment : Fragment(), SelectMultiLanguage {
                 CustomerLanguageModel("English (Australia)", "English (Australia)", "en-au"),
                 CustomerLanguageModel("English (Canada)", "English (Canada)", "en-ca"),
                 CustomerLanguageModel("English (New Zealand)", "English (New Zealand)", "en-nz"),
-                CustomerLanguageModel("English (South Africa)", "English (South Africa)", "en-sa"),
+                CustomerLanguageModel("English (South Africa)", "English (South Africa)", "en-za"),
                 CustomerLanguageModel("English (UK)", "English (UK)", "en-gb"),
 
                 CustomerLanguageModel("French (Belgium)", "Français de Belgique", "fr-be"),
@@ -112,8 +112,8 @@ class CustomerMultiLanguageFragment : Fragment(), SelectMultiLanguage {
                 CustomerLanguageModel("Spanish (Venezuela)", "Español de Venezuela", "es-ve"),
 
                 CustomerLanguageModel("Chinese (China)", "简体中文", "zh-cn"),
-                CustomerLanguageModel("Chinese (Hong Kong)", "香港中文版", "ab-bc"),
-                CustomerLanguageModel("Chinese (Taiwan)", "繁體中文", "ab"),
+                CustomerLanguageModel("Chinese (Hong Kong)", "香港中文版", "zh-hk"),
+                CustomerLanguageModel("Chinese (Taiwan)", "繁體中文", "zh-tw"),
 
                 CustomerLanguageModel("Dutch", "Nederlands", "nl-nl"),
                 CustomerLanguageModel("Dutch (Belgium)", "Nederlands (België)", "nl-be"),
@@ -137,7 +137,7 @@ class CustomerMultiLanguageFragment : Fragment(), SelectMultiLanguage {
                 CustomerLanguageModel("Persian (Afghanistan)", "فارسی (افغانستان)", "fa-af"),
 
                 CustomerLanguageModel("Hebrew", "עִבְרִית", "iw-il"),
-                CustomerLanguageModel("Polish", "Polskie", "pl-jp"),
+                CustomerLanguageModel("Polish", "Polskie", "pl-pl"),
                 CustomerLanguageModel("Swedish", "Svenska", "sv-se"),
                 CustomerLanguageModel("Thai", "ไทย", "th-th"),
                 CustomerLanguageModel("Vietnamese", "Tiếng Việt", "vi-vi"))

@@ -43,7 +43,7 @@ class NewCustomerLoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         customerLoginActivityBinding =
             DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_customer_login) as ActivityCustomerLoginBinding
-        // If the stored location is null, the !! throws and the catch leaves location null.
+        // An unset location reads as "", so location is not null after this.
         try {
             location = NewSharedPreference.getInstance().getString(Constants.location)
             Log.e("Location", location!!)

@@ -40,7 +40,7 @@ class CustomPostViewModel: ViewModel() {
             .subscribeWith(object : DisposableSingleObserver<BlogListResponseModel>() {
                 override fun onSuccess(t: BlogListResponseModel) {
                     try {
-                        loading.value = true
+                        loading.value = false
                         customPostResponseModel.value = t
                         // The !! and title access sit inside the try, so an exception here is
                         // logged instead of leaving onSuccess.
@@ -57,5 +57,9 @@ class CustomPostViewModel: ViewModel() {
                 }
             })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

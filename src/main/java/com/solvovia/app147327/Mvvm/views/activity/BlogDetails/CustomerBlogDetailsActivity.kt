@@ -30,7 +30,7 @@ class CustomerBlogDetailsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_customer_blog_details)
 
-        addFragment()
+        if (savedInstanceState == null) addFragment()
         setUiColor()
     }
 

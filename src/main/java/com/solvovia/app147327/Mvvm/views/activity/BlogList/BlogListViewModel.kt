@@ -60,9 +60,11 @@ class BlogListViewModel : ViewModel() {
                 override fun onSuccess(t: List<BlogListResponseModel>) {
                     Log.e("BlogApi", "hit")
                     blogListResponseModel.value = t
+                    loading.value = false
                 }
 
                 override fun onError(e: Throwable) {
+                    loading.value = false
                     Log.e("BlogApi", "fail")
                 }
             })
@@ -77,7 +79,7 @@ class BlogListViewModel : ViewModel() {
             .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>>() {
                 override fun onSuccess(t: List<BlogListResponseModel>) {
                     try {
-                        loading.value = true
+                        loading.value = false
                         taxonomyResponseModel.value = t
                         // Reading index 0 is inside the try, so an empty list is logged as an
                         // exception after taxonomyResponseModel has already been set.
@@ -107,7 +109,7 @@ class BlogListViewModel : ViewModel() {
                         // The load-status flag is saved as "1" before the list is published, on
                         // every success, including an empty list.
                         NewSharedPreference.getInstance().putString(Constants.isLoadStatus(), "1")
-                        loading.value = true
+                        loading.value = false
                         blogListResponseModel.value = t
                         Log.e("BlogListApi", "hit")
                     } catch (e: Exception) {
@@ -139,11 +141,11 @@ class BlogListViewModel : ViewModel() {
                             } catch (e: IOException) {
                                 Log.d("test", " Error in parsing")
                             }
-                            // loading is set to true whether or not the error body parsed.
-                            loading.value = true
+                            // loading is set to false whether or not the error body parsed.
+                            loading.value = false
                         }
                     } catch (e: Exception) {
-
+                        defaultLoadError.value = true
                     }
 
 
@@ -166,7 +168,7 @@ class BlogListViewModel : ViewModel() {
                 override fun onSuccess(t: List<BlogListResponseModel>) {
                     try {
                         NewSharedPreference.getInstance().putString(Constants.isLoadStatus(), "1")
-                        loading.value = true
+                        loading.value = false
                         blogListResponseModel.value = t
                         Log.e("BlogListApi", "hit")
                     } catch (e: Exception) {
@@ -192,10 +194,10 @@ class BlogListViewModel : ViewModel() {
                             } catch (e: IOException) {
                                 Log.d("test", " Error in parsing")
                             }
-                            loading.value = true
+                            loading.value = false
                         }
                     } catch (e: Exception) {
-
+                        defaultLoadError.value = true
                     }
 
 
@@ -216,7 +218,7 @@ class BlogListViewModel : ViewModel() {
             .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>>() {
                 override fun onSuccess(t: List<BlogListResponseModel>) {
                     try {
-                        loading.value = true
+                        loading.value = false
 
                         blogListResponseModel.value = t
                         Log.e("RelatedBlogApi", "hit")
@@ -225,13 +227,16 @@ class BlogListViewModel : ViewModel() {
                     }
                 }
 
-                // Unlike the list fetches, a failure here resets loading to false and publishes
-                // nothing.
+                // A failure here resets loading to false and publishes nothing.
                 override fun onError(e: Throwable) {
                     loading.value = false
                     Log.e("RelatedBlogApi", "" + e)
                 }
             })
         )
+    }
+
+    override fun onCleared() {
+        disposable.clear()
     }
 }

@@ -13,6 +13,7 @@ import com.solvovia.app147327.Mvvm.model.response.PortalResponseModel.Theme
 import com.solvovia.app147327.Mvvm.utils.NewSharedPreference
 import com.solvovia.app147327.Mvvm.views.fragment.CustomerMultiLanguageFragment
 import com.solvovia.app147327.R
+import com.solvovia.app147327.Utils.Helper
 
 class CustomerMultilanguageActivity : AppCompatActivity() {
 
@@ -49,9 +50,9 @@ class CustomerMultilanguageActivity : AppCompatActivity() {
             // effect.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            window.setStatusBarColor(Color.parseColor(baseStyle?.header_primary_color))
+            window.setStatusBarColor(Color.parseColor(Helper.colorcodeverify(baseStyle?.header_primary_color)))
         } catch (e: Exception) {
-            // a missing or malformed theme color leaves the default status bar
+            // a malformed theme color leaves the default status bar
         }
     }
 

@@ -32,7 +32,7 @@ class CustomerPageDetailsActivity : AppCompatActivity() {
 
         // Runs after setContentView so that R.id.containerPageDetails exists when the transaction
         // commits.
-        addFragment()
+        if (savedInstanceState == null) addFragment()
         setUiColor()
     }
 

@@ -46,15 +46,14 @@ class PageDetailsViewModel : ViewModel() {
                     override fun onSuccess(t: List<BlogListResponseModel>) {
                           try {
                               pagesDataResponseModel.value = t
-                              loading.value = true
+                              loading.value = false
                               Log.e("PageApi","hit")
                           }catch (e : Exception){
                               Log.e("PageApi1","error")
                           }
                     }
 
-                    // Failure is signalled only by loading turning false. The catch in onSuccess
-                    // just logs.
+                    // On failure only loading turns false. The catch in onSuccess just logs.
                     override fun onError(e: Throwable) {
                         loading.value = false
                         Log.e("PageApiFail","fail")
@@ -74,7 +73,7 @@ class PageDetailsViewModel : ViewModel() {
                 .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>?>() {
                     override fun onSuccess(t: List<BlogListResponseModel>) {
                         try {
-                            loading.value = true
+                            loading.value = false
                             // The list is posted before the log line, so an empty list still
                             // reaches observers. Reading index 0 then throws
                             // IndexOutOfBoundsException, which the catch only logs.
@@ -85,8 +84,7 @@ class PageDetailsViewModel : ViewModel() {
                         }
                     }
 
-                    // Observers see the failure through loading becoming false. The throwable is
-                    // only logged.
+                    // On failure only loading becomes false. The throwable is only logged.
                     override fun onError(e: Throwable) {
                         loading.value = false
                         Log.e("PagesReponseError","${e}")
@@ -95,5 +93,7 @@ class PageDetailsViewModel : ViewModel() {
         )
     }
 
-
+    override fun onCleared() {
+        disposable.clear()
+    }
 }

@@ -26,7 +26,7 @@ class CustomerProductSearchActivity : AppCompatActivity() {
         setContentView(R.layout.activity_customer_product_search)
 
             mFragment=getFragment()
-            supportFragmentManager.beginTransaction().replace(R.id.container,
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.container,
                 CustomerProductSearchFragment.newInstance(),"ProductSearch").addToBackStack("ProductSearch").commit()
             // Throws if no store is selected or the store has no theme, because the status bar
             // color is read from that theme.

@@ -24,7 +24,7 @@ class CustomerSettingsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_customer_settings)
         setUiColor()
         mFragment=getFragment()
-        supportFragmentManager.beginTransaction().replace(R.id.coniainerSettings,
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.coniainerSettings,
             CustomerSettingsFragment.newInstance(),"SettingsFragment").addToBackStack("SettingsFragment").commit()
     }
 
