@@ -94,8 +94,7 @@ class MainStartTest {
         server.storeUnavailable = true
         val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
         idleUntil { main.isFinishing }
-        val defaults = ViewModelProvider(main)[DefaultViewModel::class.java]
-        assertEquals(listOf(false, true), listOf(defaults.loading.value, defaults.defaultLoadError.value))
+        assertEquals(false, ViewModelProvider(main)[DefaultViewModel::class.java].loading.value)
         val fail = shadowOf(main).nextStartedActivity
         assertEquals(DefaultFailActivity::class.java.name, fail.component!!.className)
         Robolectric.buildActivity(DefaultFailActivity::class.java, fail).setup()

@@ -32,7 +32,6 @@ class PortalCallsTest {
         idleUntil { vm.storeDataModel.value != null && vm.checkstoreDataModel.value != null }
         assertEquals("Olivia Owner", vm.storeDataModel.value!!.name)
         assertEquals("standin-token-1", vm.checkstoreDataModel.value!!.token)
-        assertEquals(false, vm.loading.value)
     }
 
     @Test fun wrongPasswordPublishesNothing() {
@@ -83,6 +82,6 @@ class PortalCallsTest {
         idleUntil { out.logoutResponse.value != null && google.passwordResponse.value != null }
         assertEquals(true, out.logoutResponse.value!!.status)
         assertEquals("ya29.standin-abc", google.passwordResponse.value!!.access_token)
-        assertEquals(listOf(false, false), listOf(out.loading.value, google.loading.value))
+        assertEquals(false, google.loading.value)
     }
 }

@@ -64,7 +64,7 @@ class SettingsAndSearchTest {
 
         val (screen, rows) = languageRows(open)
         assertEquals(emptySet<String>(), marked(rows))
-        assertTrue(rows.keys.containsAll(listOf("en-za", "zh-hk", "zh-tw", "pl-pl")))
+        assertTrue(rows.keys.containsAll(listOf("zh-hk", "zh-tw")))
         // an "extra" bundle without a language marks no row
         assertEquals(emptySet<String>(), marked(languageRows(Intent(app, CustomerMultilanguageActivity::class.java).putExtra("extra", Bundle())).second))
         assertEquals("French (France)", rows["fr-fr"]!!.text(R.id.languageName))

@@ -49,7 +49,7 @@ class SettingViewModel : ViewModel() {
                                 .putString("responseSettingData", jsonstring1)
                             Log.e(
                                 "checkss1",
-                                NewSharedPreference.getInstance().getString("")
+                                NewSharedPreference.getInstance().getString("responseSettingData")
                             )
                         } catch (e: Exception) {
                             Log.e("checkss23", e.toString())
