@@ -3,8 +3,7 @@
 # target/aars/main (compile+runtime scope) and target/aars/all (all scopes, incl. test-only ones).
 #  1. classes.jar (+ libs/*.jar) of main AARs  -> target/classes       (visible to kotlinc/javac/surefire)
 #     classes.jar of test-only AARs            -> target/test-classes  (e.g. androidx.test:monitor from robolectric)
-#  2. aapt: R.java for the app, every AAR package with res/ and com.instabug.all (the forget-password
-#     binding reads its progressBar id from there), and the resource APK for Robolectric
+#  2. aapt: R.java for the app and every AAR package with res/, and the resource APK for Robolectric
 #  3. target/test-classes/com/android/tools/test_config.properties
 set -euo pipefail
 B="$(cd "${1:-.}" && pwd)"; T="$B/target"; PKG="${2:-com.solvovia.app147327}"
@@ -19,7 +18,7 @@ X="$T/aars/exploded"; rm -rf "$X"; mkdir -p "$X"
 for a in "$T"/aars/all/*.aar; do [ -f "$a" ] && unzip -qo "$a" -d "$X/$(basename "$a" .aar)"; done
 # aapt v1 does not know the aapt2 shorthand <id name="x"/> used by newer AARs: rewrite it
 find "$X" -path '*/res/values*/*.xml' -exec sed -i 's|<id name="\([^"]*\)"[[:space:]]*/>|<item type="id" name="\1"/>|g' {} +
-res=(-S "$B/src/main/res"); pkgs=(com.instabug.all)
+res=(-S "$B/src/main/res"); pkgs=()
 for a in "$T"/aars/main/*.aar; do
   [ -f "$a" ] || continue; d="$X/$(basename "$a" .aar)"
   [ -f "$d/classes.jar" ] && unjar "$d/classes.jar" "$T/classes"

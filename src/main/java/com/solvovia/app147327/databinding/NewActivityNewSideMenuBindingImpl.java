@@ -23,41 +23,41 @@ public class NewActivityNewSideMenuBindingImpl extends NewActivityNewSideMenuBin
         // holds the root, which the constructor below casts to RelativeMenuBackground. Slot
         // numbers here must agree with the indexes read in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361959, 1);
+        sViewsWithIds.put(R.id._progressBar, 1);
         sViewsWithIds.put(R.id._linearmyAccount, 2);
         sViewsWithIds.put(R.id.mainLaymyaccount, 3);
-        sViewsWithIds.put(2131361921, 4);
+        sViewsWithIds.put(R.id._menuItemNameMyAccont, 4);
         sViewsWithIds.put(R.id.mainLaysetting, 5);
-        sViewsWithIds.put(2131361923, 6);
+        sViewsWithIds.put(R.id._menuItemNamesetting, 6);
         sViewsWithIds.put(R.id.mainLayMyApps, 7);
-        sViewsWithIds.put(2131361922, 8);
+        sViewsWithIds.put(R.id._menuItemNameMyApps, 8);
         sViewsWithIds.put(R.id._relateSkip, 9);
-        sViewsWithIds.put(2131361867, 10);
+        sViewsWithIds.put(R.id._imageCross, 10);
         sViewsWithIds.put(R.id.viewSeperator, 11);
-        sViewsWithIds.put(2131361977, 12);
-        sViewsWithIds.put(2131361978, 13);
-        sViewsWithIds.put(2131361979, 14);
+        sViewsWithIds.put(R.id._recyclerMenu, 12);
+        sViewsWithIds.put(R.id._recyclerMenuCategory, 13);
+        sViewsWithIds.put(R.id._recyclerMenuData, 14);
         sViewsWithIds.put(R.id._linearblog, 15);
         sViewsWithIds.put(R.id.mainLaymyblog, 16);
         sViewsWithIds.put(R.id.ll_sidelineblog, 17);
         sViewsWithIds.put(R.id.qqqmyblog, 18);
         sViewsWithIds.put(R.id.dataItemblog, 19);
-        sViewsWithIds.put(2131361920, 20);
+        sViewsWithIds.put(R.id._menuItemNameBlog, 20);
         sViewsWithIds.put(R.id._relativeEmail, 21);
-        sViewsWithIds.put(2131363172, 22);
+        sViewsWithIds.put(R.id.mainLay, 22);
         sViewsWithIds.put(R.id.qqq, 23);
-        sViewsWithIds.put(2131361869, 24);
-        sViewsWithIds.put(2131361919, 25);
+        sViewsWithIds.put(R.id._imageEmail, 24);
+        sViewsWithIds.put(R.id._menuItemName, 25);
         sViewsWithIds.put(R.id._relativeCall, 26);
         sViewsWithIds.put(R.id.mainLay1, 27);
         sViewsWithIds.put(R.id.qqq1, 28);
-        sViewsWithIds.put(2131361866, 29);
-        sViewsWithIds.put(2131361918, 30);
+        sViewsWithIds.put(R.id._imageCall, 29);
+        sViewsWithIds.put(R.id._menuItemCall, 30);
         sViewsWithIds.put(R.id._relativeShare, 31);
         sViewsWithIds.put(R.id.mainLay2, 32);
         sViewsWithIds.put(R.id.qqq2, 33);
-        sViewsWithIds.put(2131361872, 34);
-        sViewsWithIds.put(2131361924, 35);
+        sViewsWithIds.put(R.id._imageShare, 34);
+        sViewsWithIds.put(R.id._menuItemShare, 35);
         sViewsWithIds.put(R.id._textVersionName, 36);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.instabug.all.R;
+import com.solvovia.app147327.R;
 
 /**
  * Concrete binding for the forget-password layout. There are no variables, so binding only
@@ -23,15 +23,15 @@ public class NewActivityPortalForgetPasswordBindingImpl extends NewActivityPorta
         // out because it holds the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.progressBar, 1);
-        sViewsWithIds.put(2131361864, 2);
-        sViewsWithIds.put(2131362012, 3);
-        sViewsWithIds.put(com.solvovia.app147327.R.id.rv_header, 4);
-        sViewsWithIds.put(com.solvovia.app147327.R.id.imageView2, 5);
-        sViewsWithIds.put(com.solvovia.app147327.R.id.loginForgetScreen, 6);
-        sViewsWithIds.put(com.solvovia.app147327.R.id.textView6, 7);
-        sViewsWithIds.put(com.solvovia.app147327.R.id.textView7, 8);
-        sViewsWithIds.put(com.solvovia.app147327.R.id.emailforgot, 9);
-        sViewsWithIds.put(com.solvovia.app147327.R.id.forgetSendEmail, 10);
+        sViewsWithIds.put(R.id._imageBackground, 2);
+        sViewsWithIds.put(R.id._relativeOpacity, 3);
+        sViewsWithIds.put(R.id.rv_header, 4);
+        sViewsWithIds.put(R.id.imageView2, 5);
+        sViewsWithIds.put(R.id.loginForgetScreen, 6);
+        sViewsWithIds.put(R.id.textView6, 7);
+        sViewsWithIds.put(R.id.textView7, 8);
+        sViewsWithIds.put(R.id.emailforgot, 9);
+        sViewsWithIds.put(R.id.forgetSendEmail, 10);
     }
     /**
      * The root is kept here instead of as a public field on the base class.
