@@ -8,5 +8,5 @@ import dagger.Component
 interface ApiComponent {
     fun inject(amsServices: AmsServices)
 
-    fun injects(amsServices: PortalAmsServices)
+    fun injects(portalAmsServices: PortalAmsServices)
 }

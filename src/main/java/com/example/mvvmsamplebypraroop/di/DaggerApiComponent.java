@@ -29,8 +29,8 @@ public final class DaggerApiComponent implements ApiComponent {
   }
 
   @Override
-  public void injects(PortalAmsServices amsServices) {
-    injectPortalAmsServices(amsServices);
+  public void injects(PortalAmsServices portalAmsServices) {
+    injectPortalAmsServices(portalAmsServices);
   }
 
   /**

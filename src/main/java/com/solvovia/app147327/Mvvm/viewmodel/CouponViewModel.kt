@@ -24,7 +24,7 @@ class CouponViewModel : ViewModel() {
     val _couponDataModel = MutableLiveData<List<CouponResponseModel>>()
     val _couponMessageDataModel = MutableLiveData<CouponMessageResponseModel>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
 
 
     val loading = MutableLiveData<Boolean>()
@@ -45,7 +45,7 @@ class CouponViewModel : ViewModel() {
     private fun fetchCouponData(coupon: String) {
         loading.value = true
         disposable.addAll(
-            spellService.getSubmitCouponData(coupon)
+            amsServices.getSubmitCouponData(coupon)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CouponResponseModel>>(){
@@ -80,7 +80,7 @@ class CouponViewModel : ViewModel() {
     private fun messageCouponData(coupon: String) {
         loading.value = true
         disposable.addAll(
-            spellService.getSubmitCouponValidationmessage(coupon)
+            amsServices.getSubmitCouponValidationmessage(coupon)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<CouponMessageResponseModel>(){

@@ -34,25 +34,25 @@ class CustomerAccountViewModel : ViewModel() {
     val orderDetails = MutableLiveData<CustomerMyOrdersModel>()
     val errorMessage = MutableLiveData<String>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
 
     fun login(email: String, password: String) =
-        call(spellService.getCustomerLogin(CustomerLoginRegisterRequestModel(email, password)), loginResponse)
+        call(amsServices.getCustomerLogin(CustomerLoginRegisterRequestModel(email, password)), loginResponse)
 
     fun forgotPassword(email: String) =
-        call(spellService.getCustomerForgetPassword(CustomerForgetPaaawordRequestModel(email)), forgetResponse)
+        call(amsServices.getCustomerForgetPassword(CustomerForgetPaaawordRequestModel(email)), forgetResponse)
 
-    fun fetchUserDetails(id: String) = call(spellService.getUserDetails(id), userDetails)
+    fun fetchUserDetails(id: String) = call(amsServices.getUserDetails(id), userDetails)
 
-    fun saveProfile(request: CustomerEditProfileRequest) = call(spellService.sendProfileData(request), userDetails)
+    fun saveProfile(request: CustomerEditProfileRequest) = call(amsServices.sendProfileData(request), userDetails)
 
-    fun logout(id: String) = call(spellService.getUserLogout("user/$id/logout"), logoutResponse)
+    fun logout(id: String) = call(amsServices.getUserLogout("user/$id/logout"), logoutResponse)
 
     fun fetchMyOrders(id: String) =
-        call(spellService.getMyOrders("orders?customer=$id&page=1&per_page=10"), myOrders)
+        call(amsServices.getMyOrders("orders?customer=$id&page=1&per_page=10"), myOrders)
 
     fun fetchOrderDetails(id: String) =
-        call(spellService.orderDetails(JsonObject().apply { addProperty("order_id", id.toInt()) }), orderDetails)
+        call(amsServices.orderDetails(JsonObject().apply { addProperty("order_id", id.toInt()) }), orderDetails)
 
     private fun <T : Any> call(single: Single<T>, result: MutableLiveData<T>) {
         disposable.add(single

@@ -25,7 +25,7 @@ import java.util.ArrayList
  */
 class CustomerApplicableShippingMethodViewModel : ViewModel() {
     public val shippingMethodResponse = MutableLiveData<List<ShippingMethodsResponse>>()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     private val disposable = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
@@ -49,7 +49,7 @@ class CustomerApplicableShippingMethodViewModel : ViewModel() {
     ) {
         loading.value = true
         disposable.addAll(
-            spellService.getApplicableShippingMethods(
+            amsServices.getApplicableShippingMethods(
                 ShippingMethodsRequest(
                     shipping,
                     free_shipping,

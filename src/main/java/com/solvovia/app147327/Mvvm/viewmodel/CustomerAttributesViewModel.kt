@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class CustomerAttributesViewModel : ViewModel() {
     public val attributesResponse = MutableLiveData<List<CustomerExtraData>>()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     private val disposable = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
@@ -33,7 +33,7 @@ class CustomerAttributesViewModel : ViewModel() {
     private fun getAttributes(value_: String) {
         loading.value = true
         disposable.addAll(
-            spellService.getAttributes(value_)
+            amsServices.getAttributes(value_)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CustomerExtraData>>() {

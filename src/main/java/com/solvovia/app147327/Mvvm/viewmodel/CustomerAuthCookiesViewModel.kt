@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 class CustomerAuthCookiesViewModel : ViewModel() {
     val cookiesResponse = MutableLiveData<CustomerAuthCookiesResponse>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val defaultError = MutableLiveData<Boolean>()
 
@@ -30,7 +30,7 @@ class CustomerAuthCookiesViewModel : ViewModel() {
     private fun fetchCookie(value_: String) {
         loading.value = true
         disposable.addAll(
-            spellService.getAuthCookies(value_)
+            amsServices.getAuthCookies(value_)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<CustomerAuthCookiesResponse>() {

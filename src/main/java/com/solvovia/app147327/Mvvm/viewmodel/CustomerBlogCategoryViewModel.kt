@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 class CustomerBlogCategoryViewModel : ViewModel() {
     val customerCategoryRespnse = MutableLiveData<List<CustomerCategoryResponseModel>>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
 
@@ -32,7 +32,7 @@ class CustomerBlogCategoryViewModel : ViewModel() {
     private fun fetchCategoryMenuData() {
         loading.value = true
         disposable.addAll(
-            spellService.getCustomerBlogCatData()
+            amsServices.getCustomerBlogCatData()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CustomerCategoryResponseModel>>(){

@@ -16,10 +16,10 @@ import io.reactivex.schedulers.Schedulers
 class CustomerCategoryViewModel : ViewModel() {
     val customerCategoryRespnse = MutableLiveData<List<CustomerCategoryResponseModel>>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
 
     fun categoryLoadData() {
-        disposable.add(spellService.getCustomerMenuCatData()
+        disposable.add(amsServices.getCustomerMenuCatData()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<CustomerCategoryResponseModel>>() {

@@ -16,11 +16,11 @@ import io.reactivex.schedulers.Schedulers
 class CustomerProductSearchViewModel : ViewModel() {
     val productList = MutableLiveData<List<ProductResonseModel>>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
 
-    fun searchProducts(text: String) = load(spellService.getProductSearchList("search=" + Uri.encode(text) + "&page=1&per_page=20"))
+    fun searchProducts(text: String) = load(amsServices.getProductSearchList("search=" + Uri.encode(text) + "&page=1&per_page=20"))
 
-    fun categoryProducts(category: String) = load(spellService.getProductList("&category=$category"))
+    fun categoryProducts(category: String) = load(amsServices.getProductList("&category=$category"))
 
     private fun load(call: Single<List<ProductResonseModel>>) {
         disposable.add(

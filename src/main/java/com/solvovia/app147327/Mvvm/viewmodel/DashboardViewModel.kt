@@ -20,7 +20,7 @@ class DashboardViewModel : ViewModel() {
 
     val dashboardResponseModel = MutableLiveData<List<DashboardResponseModel>>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
 
@@ -34,7 +34,7 @@ class DashboardViewModel : ViewModel() {
         // The request runs on a new thread and results come back on the main thread, which the
         // direct .value assignments below need, since LiveData.setValue must be called on the main
         // thread.
-        disposable.addAll(spellService.getDashboardData()
+        disposable.addAll(amsServices.getDashboardData()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<DashboardResponseModel>>() {

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody
 class DefaultViewModel : ViewModel() {
     val storeDataModel = MutableLiveData<DataStore>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
 
@@ -39,7 +39,7 @@ class DefaultViewModel : ViewModel() {
         loading.value = true
         // Network work runs on a new thread; callbacks run on the main thread so .value can be set
         // directly.
-        disposable.addAll(spellService.getDefaultData()
+        disposable.addAll(amsServices.getDefaultData()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<DataStore>() {

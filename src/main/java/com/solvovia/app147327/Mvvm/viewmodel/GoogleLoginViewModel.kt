@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class GoogleLoginViewModel : ViewModel() {
     val passwordResponse = MutableLiveData<CustomerGoogleLoginResponse>()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     private val disposable = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
@@ -52,7 +52,7 @@ class GoogleLoginViewModel : ViewModel() {
         loading.value = true
         // The request runs on a new thread; results return on the main thread for the .value
         // assignments.
-        disposable.addAll(spellService.changeGoogleLogin(request)
+        disposable.addAll(amsServices.changeGoogleLogin(request)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<CustomerGoogleLoginResponse>() {

@@ -24,7 +24,7 @@ class PortalAppListViewModel : ViewModel() {
     val forgetPasswordDataModel = MutableLiveData<PortalForgetPasswordResponse>()
 
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
 
@@ -55,7 +55,7 @@ class PortalAppListViewModel : ViewModel() {
         val request: RequestAppListModel = RequestAppListModel(_limit, _page, _portalSearc)
         loading.value = true
         // Runs on a new thread and delivers on the main thread, as the .value assignments require.
-        disposable.addAll(spellService.portalAppList(request)
+        disposable.addAll(amsServices.portalAppList(request)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<PortalAppListResponseModel>() {
@@ -89,7 +89,7 @@ class PortalAppListViewModel : ViewModel() {
     private fun checkTokenData(_limit: Int, _page: Int, _portalSearc: String) {
         val request: RequestAppListModel = RequestAppListModel(_limit, _page, _portalSearc)
         loading.value = true
-        disposable.addAll(spellService.checkportalAppList(request)
+        disposable.addAll(amsServices.checkportalAppList(request)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<PortalAppListCheckResponseModel>() {
@@ -117,7 +117,7 @@ class PortalAppListViewModel : ViewModel() {
     private fun fetchSearchData(_limit: Int, _page: Int, _portalSearc: String) {
         val request: RequestAppListModel = RequestAppListModel(_limit, _page, _portalSearc)
         loading.value = true
-        disposable.addAll(spellService.portalAppList(request)
+        disposable.addAll(amsServices.portalAppList(request)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<PortalAppListResponseModel>() {

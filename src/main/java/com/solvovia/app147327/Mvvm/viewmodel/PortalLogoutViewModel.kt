@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class PortalLogoutViewModel : ViewModel() {
     val logoutResponse = MutableLiveData<PortalLogoutResponse>()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     private val disposable = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
@@ -32,7 +32,7 @@ class PortalLogoutViewModel : ViewModel() {
         loading.value = true
         // The call runs on a new thread; callbacks run on the main thread so .value can be set
         // directly.
-        disposable.addAll(spellService.portalLogout(object_)
+        disposable.addAll(amsServices.portalLogout(object_)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<PortalLogoutResponse>() {

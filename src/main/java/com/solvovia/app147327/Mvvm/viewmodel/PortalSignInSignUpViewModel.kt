@@ -30,7 +30,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
     val checkstoreDataModel = MutableLiveData<CheckSignUpResponse>()
     val forgetPasswordDataModel=MutableLiveData<PortalForgetPasswordResponse>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
 
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
@@ -80,7 +80,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService. portalGoogleSignUp(reqBody)
+            amsServices. portalGoogleSignUp(reqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<SignUpResponse>() {
@@ -113,7 +113,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService.portalFaceBookSignUp(reqBody)
+            amsServices.portalFaceBookSignUp(reqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<SignUpResponse>() {
@@ -143,7 +143,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService. portalSignIn(reqBody)
+            amsServices. portalSignIn(reqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<SignUpResponse>() {
@@ -174,7 +174,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService. checkportalSignIn(reqBody)
+            amsServices. checkportalSignIn(reqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<CheckSignUpResponse>() {
@@ -205,7 +205,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService. portalSignUp(reqBody)
+            amsServices. portalSignUp(reqBody)
                 . subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<SignUpResponse>() {
@@ -237,7 +237,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService. portalForgetPassword(reqBody)
+            amsServices. portalForgetPassword(reqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<PortalForgetPasswordResponse>() {

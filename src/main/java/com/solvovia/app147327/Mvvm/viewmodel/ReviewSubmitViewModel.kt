@@ -23,7 +23,7 @@ class ReviewSubmitViewModel: ViewModel()
     val submitReviewResponse=MutableLiveData<SubmitReviewSubmitResponse>()
     val forgetPasswordDataModel=MutableLiveData<PortalForgetPasswordResponse>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
 
@@ -53,7 +53,7 @@ class ReviewSubmitViewModel: ViewModel()
         loading.value = true
 
         disposable.addAll(
-           spellService.reviewSubmit(reqBody)
+           amsServices.reviewSubmit(reqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<SubmitReviewSubmitResponse>() {

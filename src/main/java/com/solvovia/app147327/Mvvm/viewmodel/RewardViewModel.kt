@@ -23,7 +23,7 @@ class RewardViewModel:ViewModel() {
     val _rewardRedeem = MutableLiveData<RewardRedeem>()
 
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
 
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
@@ -36,7 +36,7 @@ class RewardViewModel:ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService.getRedeemData()
+            amsServices.getRedeemData()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<RewardRedeem>() {

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 class SettingViewModel : ViewModel() {
     val customerSettingModel = MutableLiveData<List<SettingResponse>>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
 
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
@@ -31,7 +31,7 @@ class SettingViewModel : ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService.getSettingData()
+            amsServices.getSettingData()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<SettingResponse>>() {

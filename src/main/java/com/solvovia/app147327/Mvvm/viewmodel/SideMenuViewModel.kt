@@ -30,7 +30,7 @@ class SideMenuViewModel : ViewModel()  {
      */
     private val disposable = CompositeDisposable()
 
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
 
@@ -56,7 +56,7 @@ class SideMenuViewModel : ViewModel()  {
         // The request runs on a new thread. Results come back on the main thread, because
         // LiveData.value may only be set there.
         disposable?.addAll(
-            spellService.getSideMenuData(menuValue)
+            amsServices.getSideMenuData(menuValue)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CustomerSideMenuRespnse>>() {
@@ -92,7 +92,7 @@ class SideMenuViewModel : ViewModel()  {
     private fun fetchSideMenuCategoryData(menu: String) {
         loading.value = true
         disposable?.addAll(
-            spellService.getSideMenuCatData()
+            amsServices.getSideMenuCatData()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CustomerSideMenuCategoryRespnse>>() {
@@ -124,7 +124,7 @@ class SideMenuViewModel : ViewModel()  {
     private fun fetchSideMenuInclData(menu: String) {
         loading.value = true
         disposable?.addAll(
-            spellService.getSideMenuPagesData(menu)
+            amsServices.getSideMenuPagesData(menu)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CustomerSideMenuIncludeRespnse>>() {

@@ -21,7 +21,7 @@ class CustomPostViewModel: ViewModel() {
 
     val customPostResponseModel = MutableLiveData<BlogListResponseModel>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
 
     val loading = MutableLiveData<Boolean>()
     val errorLoading = MutableLiveData<Boolean>()
@@ -34,7 +34,7 @@ class CustomPostViewModel: ViewModel() {
         loading.value = true
         // The request runs on a new thread and results arrive on the main thread, so LiveData
         // values can be set directly; the subscription is kept in disposable.
-        disposable.addAll(spellService.getCustomPostData(value)
+        disposable.addAll(amsServices.getCustomPostData(value)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<BlogListResponseModel>() {

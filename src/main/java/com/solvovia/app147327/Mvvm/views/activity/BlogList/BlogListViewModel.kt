@@ -27,7 +27,7 @@ class BlogListViewModel : ViewModel() {
     val blogListResponseModel = MutableLiveData<List<BlogListResponseModel>>()
     val taxonomyResponseModel = MutableLiveData<List<BlogListResponseModel>>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
 
@@ -53,7 +53,7 @@ class BlogListViewModel : ViewModel() {
 
     private fun FetchBlogData(value: String) {
         loading.value = true
-        disposable.addAll(spellService.getBlogData(value)
+        disposable.addAll(amsServices.getBlogData(value)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>>() {
@@ -73,7 +73,7 @@ class BlogListViewModel : ViewModel() {
 
     private fun FetchTaxonomyList(value: String) {
         loading.value = true
-        disposable.addAll(spellService.getTaxonomyList(value)
+        disposable.addAll(amsServices.getTaxonomyList(value)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>>() {
@@ -100,7 +100,7 @@ class BlogListViewModel : ViewModel() {
 
     private fun FetchBlogList(value: String) {
         loading.value = true
-        disposable.addAll(spellService.getBlogList(value)
+        disposable.addAll(amsServices.getBlogList(value)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>>() {
@@ -161,7 +161,7 @@ class BlogListViewModel : ViewModel() {
      */
     private fun FetchBlogListScroll(value: String) {
         loading.value = true
-        disposable.addAll(spellService.getBlogList(value)
+        disposable.addAll(amsServices.getBlogList(value)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>>() {
@@ -212,7 +212,7 @@ class BlogListViewModel : ViewModel() {
      */
     private fun RelatedBlogList(value: String) {
         loading.value = true
-        disposable.addAll(spellService.getRelatedBlogList(value)
+        disposable.addAll(amsServices.getRelatedBlogList(value)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>>() {

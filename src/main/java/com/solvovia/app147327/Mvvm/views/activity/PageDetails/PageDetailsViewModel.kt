@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 class PageDetailsViewModel : ViewModel() {
     val pagesDataResponseModel = MutableLiveData<List<BlogListResponseModel>>()
     private val disposable = CompositeDisposable()
-    private val spellService = AmsServices()
+    private val amsServices = AmsServices()
     val loading = MutableLiveData<Boolean>()
     val loadError = MutableLiveData<Boolean>()
 
@@ -39,7 +39,7 @@ class PageDetailsViewModel : ViewModel() {
         // The request runs on a new thread, and results arrive on the main thread because
         // LiveData.value may only be set there.
         disposable.addAll(
-            spellService.getPageData_(value_)
+            amsServices.getPageData_(value_)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>?>() {
@@ -67,7 +67,7 @@ class PageDetailsViewModel : ViewModel() {
         loading.value = true
 
         disposable.addAll(
-            spellService.getPageData(value_)
+            amsServices.getPageData(value_)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<BlogListResponseModel>?>() {
