@@ -107,7 +107,7 @@ interface AmsApi {
     fun getTaxonomyList( @Url url: String):Single<List<BlogListResponseModel>>
 
     @POST("signup")
-    fun requestPortal(@Body requestBannerModel: RequestSignUpModel):Single<SignUpResponse>
+    fun requestPortal(@Body requestSignUpModel: RequestSignUpModel):Single<SignUpResponse>
 
     @POST("verify-user")
     fun getCustomerUserVerify(@Body customerUserVerifyRequest: CustomerUserVerifyRequest):Single<CustomerUserVerifyReponse>
@@ -233,7 +233,7 @@ interface AmsApi {
     fun getMyOrders( @Url url: String):Single<List<CustomerMyOrdersModel>>
 
     @POST("user/profile")
-    fun sendProfileData(@Body requestChngPass: CustomerEditProfileRequest):Single<CustomerUserDetailsModel>
+    fun sendProfileData(@Body customerEditProfileRequest: CustomerEditProfileRequest):Single<CustomerUserDetailsModel>
 
 
     /**
@@ -245,11 +245,11 @@ interface AmsApi {
 
 
     @POST("wc-points-rewards-effective-discount")
-    fun reedeemReward(@Body requestCityListModel: JsonObject):Single<List<RewardRedeemResponseModel>>
+    fun reedeemReward(@Body redeemRewardRequest: JsonObject):Single<List<RewardRedeemResponseModel>>
 
 
     @POST("products/submit-reviews")
-    fun submitReview(@Body shippingMethodRequest: ReviewSubmitModel):Single<SubmitReviewSubmitResponse>
+    fun submitReview(@Body reviewSubmitModel: ReviewSubmitModel):Single<SubmitReviewSubmitResponse>
 
 
 
@@ -265,7 +265,7 @@ interface AmsApi {
      * VerifyCartItem.
      */
     @POST("verify-cart-items")
-    fun verifyCartItem(@Body requestCityListModel: JsonObject): Single<VerifyCartItem>
+    fun verifyCartItem(@Body verifyCartItemRequest: JsonObject): Single<VerifyCartItem>
 
 
 }

@@ -313,58 +313,57 @@ class AmsServices(){
      * Portal sign-up, sign-in, logout, social sign-up, forget-password and app-list calls go to
      * apiPortal, not to the store api.
      */
-    fun portalSignUp(submitOtpModel: RequestSignUpModel): Single<SignUpResponse> {
-        return apiPortal.requestPortal(submitOtpModel)
+    fun portalSignUp(requestSignUpModel: RequestSignUpModel): Single<SignUpResponse> {
+        return apiPortal.requestPortal(requestSignUpModel)
     }
-    fun reviewSubmit(submitOtpModel: ReviewSubmitModel): Single<SubmitReviewSubmitResponse> {
-        return api.submitReview(submitOtpModel)
+    fun reviewSubmit(reviewSubmitModel: ReviewSubmitModel): Single<SubmitReviewSubmitResponse> {
+        return api.submitReview(reviewSubmitModel)
     }
-    fun portalSignIn(submitOtpModel: RequestSignInModel): Single<SignUpResponse> {
-        return apiPortal.requestSignInPortal(submitOtpModel)
+    fun portalSignIn(requestSignInModel: RequestSignInModel): Single<SignUpResponse> {
+        return apiPortal.requestSignInPortal(requestSignInModel)
     }
     /**
      * Same request model as portalSignIn, but it goes to a separate check endpoint and returns
      * CheckSignUpResponse.
      */
-    fun checkportalSignIn(submitOtpModel: RequestSignInModel): Single<CheckSignUpResponse> {
-        return apiPortal.checkrequestSignInPortal(submitOtpModel)
+    fun checkportalSignIn(requestSignInModel: RequestSignInModel): Single<CheckSignUpResponse> {
+        return apiPortal.checkrequestSignInPortal(requestSignInModel)
     }
-    fun portalLogout(object_: JsonObject): Single<PortalLogoutResponse> {
-        return apiPortal.portalLogout(object_)
+    fun portalLogout(logout: JsonObject): Single<PortalLogoutResponse> {
+        return apiPortal.portalLogout(logout)
     }
     fun changePassword(chngPass: CustomerChangePasswordRequest): Single<CustomerChangePasswordResponse> {
         return api.changePassword(chngPass)
     }
     /**
-     * The only call routed through apiPortalGoogle. The parameter is named chngPass, but it
-     * carries a CustomerGoogleLogInRequest.
+     * The only call routed through apiPortalGoogle.
      */
-    fun changeGoogleLogin(chngPass: CustomerGoogleLogInRequest): Single<CustomerGoogleLoginResponse> {
-        return apiPortalGoogle.googleLogin(chngPass)
+    fun changeGoogleLogin(customerGoogleLogInRequest: CustomerGoogleLogInRequest): Single<CustomerGoogleLoginResponse> {
+        return apiPortalGoogle.googleLogin(customerGoogleLogInRequest)
     }
-    fun sendProfileData(chngPass: CustomerEditProfileRequest): Single<CustomerUserDetailsModel> {
-        return api.sendProfileData(chngPass)
-    }
-
-    fun portalFaceBookSignUp(submitOtpModel: RequestPortalFaceBookSignUpModel): Single<SignUpResponse> {
-        return apiPortal.requestFaceBookSignupPortal(submitOtpModel)
-    }
-    fun portalGoogleSignUp(submitOtpModel: RequestPortalGoogleSignUpModel): Single<SignUpResponse> {
-        return apiPortal.requestGoogleSignupPortal(submitOtpModel)
+    fun sendProfileData(customerEditProfileRequest: CustomerEditProfileRequest): Single<CustomerUserDetailsModel> {
+        return api.sendProfileData(customerEditProfileRequest)
     }
 
-    fun portalForgetPassword(submitOtpModel: RequestPortalForgetPasswordModel): Single<PortalForgetPasswordResponse> {
-        return apiPortal.requestPortalForgetPassword(submitOtpModel)
+    fun portalFaceBookSignUp(requestPortalFaceBookSignUpModel: RequestPortalFaceBookSignUpModel): Single<SignUpResponse> {
+        return apiPortal.requestFaceBookSignupPortal(requestPortalFaceBookSignUpModel)
     }
-    fun portalAppList(submitOtpModel: RequestAppListModel): Single<PortalAppListResponseModel> {
-        return apiPortal.requestAppListPortal(submitOtpModel)
+    fun portalGoogleSignUp(requestPortalGoogleSignUpModel: RequestPortalGoogleSignUpModel): Single<SignUpResponse> {
+        return apiPortal.requestGoogleSignupPortal(requestPortalGoogleSignUpModel)
+    }
+
+    fun portalForgetPassword(requestPortalForgetPasswordModel: RequestPortalForgetPasswordModel): Single<PortalForgetPasswordResponse> {
+        return apiPortal.requestPortalForgetPassword(requestPortalForgetPasswordModel)
+    }
+    fun portalAppList(requestAppListModel: RequestAppListModel): Single<PortalAppListResponseModel> {
+        return apiPortal.requestAppListPortal(requestAppListModel)
     }
     /**
      * Same request model as portalAppList. It is answered by a separate check endpoint with its
      * own response type.
      */
-    fun checkportalAppList(submitOtpModel: RequestAppListModel): Single<PortalAppListCheckResponseModel> {
-        return apiPortal.requestcheckAppListPortal(submitOtpModel)
+    fun checkportalAppList(requestAppListModel: RequestAppListModel): Single<PortalAppListCheckResponseModel> {
+        return apiPortal.requestcheckAppListPortal(requestAppListModel)
     }
     fun getCustomerMenuCatData(): Single<List<CustomerCategoryResponseModel>> {
         return api.getCustomerCategoryData()
@@ -375,14 +374,13 @@ class AmsServices(){
     }
 
     /**
-     * The parameter is a JsonObject despite the name string. The body is passed unchanged, and the
-     * response is a list.
+     * The body is passed unchanged, and the response is a list.
      */
-    fun reedeemReward(string: JsonObject): Single<List<RewardRedeemResponseModel> > {
-        return api.reedeemReward(string)
+    fun reedeemReward(redeemRewardRequest: JsonObject): Single<List<RewardRedeemResponseModel> > {
+        return api.reedeemReward(redeemRewardRequest)
     }
-    fun verifyCartItem(string: JsonObject): Single<VerifyCartItem> {
-        return api.verifyCartItem(string)
+    fun verifyCartItem(verifyCartItemRequest: JsonObject): Single<VerifyCartItem> {
+        return api.verifyCartItem(verifyCartItemRequest)
     }
     fun orderDetails(orderDetails: JsonObject): Single<CustomerMyOrdersModel> {
         return api.orderDetails(orderDetails)

@@ -28,16 +28,16 @@ import retrofit2.http.POST
 interface PortalAmsApi {
 
     @POST("signup")
-    fun requestPortal(@Body requestBannerModel: RequestSignUpModel):Single<SignUpResponse>
+    fun requestPortal(@Body requestSignUpModel: RequestSignUpModel):Single<SignUpResponse>
 
     @POST("forgot-password")
     fun requestPortalForgetPassword(@Body requestPortalForgetPasswordModel: RequestPortalForgetPasswordModel):Single<PortalForgetPasswordResponse>
 
     @POST("facebook")
-    fun requestFaceBookSignupPortal(@Body requestBannerModel: RequestPortalFaceBookSignUpModel):Single<SignUpResponse>
+    fun requestFaceBookSignupPortal(@Body requestPortalFaceBookSignUpModel: RequestPortalFaceBookSignUpModel):Single<SignUpResponse>
 
     @POST("google")
-    fun requestGoogleSignupPortal(@Body requestBannerModel: RequestPortalGoogleSignUpModel):Single<SignUpResponse>
+    fun requestGoogleSignupPortal(@Body requestPortalGoogleSignUpModel: RequestPortalGoogleSignUpModel):Single<SignUpResponse>
 
     @POST("login")
     fun requestSignInPortal(@Body requestSignInModel: RequestSignInModel):Single<SignUpResponse>

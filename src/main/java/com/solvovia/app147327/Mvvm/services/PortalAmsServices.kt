@@ -23,10 +23,10 @@ class PortalAmsServices {
     }
 
 
-    fun  portalSignUp(submitOtpModel: RequestSignUpModel):Single<SignUpResponse>{
+    fun  portalSignUp(requestSignUpModel: RequestSignUpModel):Single<SignUpResponse>{
 
 
-        return api.requestPortal(submitOtpModel)
+        return api.requestPortal(requestSignUpModel)
     }
 
 

@@ -15,6 +15,6 @@ interface PortalSocialApi {
      * whole body.
      */
     @POST("token")
-    fun googleLogin(@Body requestChngPass: CustomerGoogleLogInRequest):Single<CustomerGoogleLoginResponse>
+    fun googleLogin(@Body customerGoogleLogInRequest: CustomerGoogleLogInRequest):Single<CustomerGoogleLoginResponse>
 
 }
