@@ -36,7 +36,7 @@ class CatalogueCallsTest {
 
     @Test fun submittedReviewIsListedAndRated() {
         val vm = ReviewSubmitViewModel()
-        vm.defaultData("201", "2", "Sam Lee", "sam@demo-shop.test", "Shrank.")
+        vm.submitReview("201", "2", "Sam Lee", "sam@demo-shop.test", "Shrank.")
         idleUntil { vm.submitReviewResponse.value != null }
         assertEquals(listOf<Any?>("approved", false), listOf(vm.submitReviewResponse.value!!.status, vm.loading.value))
         assertEquals("Shrank.", ams.getProductReviewList("1", "10", "201").blockingGet().last().review)

@@ -43,7 +43,7 @@ class PortalCallsTest {
 
     @Test fun signUpThenTheSameEmailIsRefused() {
         val vm = PortalSignInSignUpViewModel()
-        vm.defaultData("Nia", "nia@portal.test", "Nia Shop", "pw-1", "10.0.0.1", "US")
+        vm.signUp("Nia", "nia@portal.test", "Nia Shop", "pw-1", "10.0.0.1", "US")
         idleUntil { vm.storeDataModel.value != null }
         assertEquals(2, vm.storeDataModel.value!!.id)
         assertEquals(400, refusedCode(PortalAmsServices().portalSignUp(RequestSignUpModel("N", "nia@portal.test", "o", "p", "ip", "US"))))
@@ -79,9 +79,9 @@ class PortalCallsTest {
         out.getPortalLogout(JsonObject().apply { addProperty("token", "standin-token-1") })
         val google = GoogleLoginViewModel()
         google.fetchGoogleLogin("authorization_code", "abc", "cid", "secret", "http://127.0.0.1/cb")
-        idleUntil { out.logoutResponse.value != null && google.passwordResponse.value != null }
+        idleUntil { out.logoutResponse.value != null && google.googleLoginResponse.value != null }
         assertEquals(true, out.logoutResponse.value!!.status)
-        assertEquals("ya29.standin-abc", google.passwordResponse.value!!.access_token)
+        assertEquals("ya29.standin-abc", google.googleLoginResponse.value!!.access_token)
         assertEquals(false, google.loading.value)
     }
 }

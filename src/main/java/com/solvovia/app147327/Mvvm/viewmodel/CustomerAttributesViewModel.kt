@@ -16,7 +16,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Loads customer attributes for value_, publishes them, and caches them as JSON in shared
+ * Loads customer attributes from the store path given, publishes them, and caches them as JSON in shared
  * preferences.
  */
 class CustomerAttributesViewModel : ViewModel() {
@@ -26,14 +26,14 @@ class CustomerAttributesViewModel : ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
 
-    fun fetchAttributesData(valeu_: String) {
-        getAttributes(valeu_)
+    fun fetchAttributesData(path: String) {
+        getAttributes(path)
     }
 
-    private fun getAttributes(value_: String) {
+    private fun getAttributes(path: String) {
         loading.value = true
         disposable.addAll(
-            amsServices.getAttributes(value_)
+            amsServices.getAttributes(path)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CustomerExtraData>>() {

@@ -14,7 +14,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Fetches auth cookies for value_ and exposes them through cookiesResponse.
+ * Fetches auth cookies from the store path given and exposes them through cookiesResponse.
  */
 class CustomerAuthCookiesViewModel : ViewModel() {
     val cookiesResponse = MutableLiveData<CustomerAuthCookiesResponse>()
@@ -23,14 +23,14 @@ class CustomerAuthCookiesViewModel : ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val defaultError = MutableLiveData<Boolean>()
 
-    fun fetchCookies(value_: String) {
-        fetchCookie(value_)
+    fun fetchCookies(path: String) {
+        fetchCookie(path)
     }
 
-    private fun fetchCookie(value_: String) {
+    private fun fetchCookie(path: String) {
         loading.value = true
         disposable.addAll(
-            amsServices.getAuthCookies(value_)
+            amsServices.getAuthCookies(path)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<CustomerAuthCookiesResponse>() {

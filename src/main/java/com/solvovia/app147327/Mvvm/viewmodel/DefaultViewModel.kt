@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import com.solvovia.app147327.Mvvm.model.request.PortalModel.RequestOtpModel
 import com.solvovia.app147327.Mvvm.model.response.PortalResponseModel.DataStore
 import com.solvovia.app147327.Mvvm.services.AmsServices
 import com.solvovia.app147327.Mvvm.utils.Constants
@@ -35,7 +34,6 @@ class DefaultViewModel : ViewModel() {
     }
 
     private fun fetchDefaultData() {
-        val request = RequestOtpModel("")
         loading.value = true
         // Network work runs on a new thread; callbacks run on the main thread so .value can be set
         // directly.

@@ -12,10 +12,10 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Sends a Google token login request and publishes the server reply through passwordResponse.
+ * Sends a Google token login request and publishes the server reply through googleLoginResponse.
  */
 class GoogleLoginViewModel : ViewModel() {
-    val passwordResponse = MutableLiveData<CustomerGoogleLoginResponse>()
+    val googleLoginResponse = MutableLiveData<CustomerGoogleLoginResponse>()
     private val amsServices = AmsServices()
     private val disposable = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
@@ -28,24 +28,24 @@ class GoogleLoginViewModel : ViewModel() {
     fun fetchGoogleLogin(
         grant_type: String,
         google_token: String,
-        _clientType: String,
+        _clientId: String,
         _clientScret: String,
         _redirectUrl: String
     ) {
-        changePass(grant_type, google_token, _clientType, _clientScret, _redirectUrl)
+        googleLogin(grant_type, google_token, _clientId, _clientScret, _redirectUrl)
     }
 
-    private fun changePass(
+    private fun googleLogin(
         grant_type: String,
         google_token: String,
-        _clientType: String,
+        _clientId: String,
         _clientScret: String,
         _redirectUrl: String
     ) {
         val request = CustomerGoogleLogInRequest(
             grant_type,
             google_token,
-            _clientType,
+            _clientId,
             _clientScret,
             _redirectUrl
         )
@@ -58,7 +58,7 @@ class GoogleLoginViewModel : ViewModel() {
             .subscribeWith(object : DisposableSingleObserver<CustomerGoogleLoginResponse>() {
                 override fun onSuccess(t: CustomerGoogleLoginResponse) {
                     try {
-                        passwordResponse.value = t
+                        googleLoginResponse.value = t
                         loading.value = false
                         Log.e("ChangePassApi", "hit")
                     } catch (e: Exception) {
@@ -66,7 +66,7 @@ class GoogleLoginViewModel : ViewModel() {
                     }
                 }
 
-                // On failure passwordResponse keeps its previous value and only loading changes.
+                // On failure googleLoginResponse keeps its previous value and only loading changes.
                 override fun onError(e: Throwable) {
                     loading.value = false
                     Log.e("ChangePassApiFail", e.toString())

@@ -55,7 +55,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
         fetchSignInData(_email,_password,_user_ip)
     }
 
-    fun defaultData(name:String,email:String,owner:String,password:String,user_ip:String,user_country:String) {
+    fun signUp(name:String,email:String,owner:String,password:String,user_ip:String,user_country:String) {
         fetchSignupData(name,email,owner,password,user_ip,user_country)
     }
 
@@ -106,10 +106,10 @@ class PortalSignInSignUpViewModel : ViewModel() {
 
     //..........................Facebook Signup data.............................//
 
-    private fun fetchFacebookSignupData(email:String,image:String,name:String,id:String,ip:String,fbAccessToken:String,user_country:String) {
+    private fun fetchFacebookSignupData(email:String,image:String,name:String,id:String,fbAccessToken:String,ip:String,user_country:String) {
         // The request model is built from positional arguments, so their order decides which field
         // each value lands in. Reordering here or in the parameter list changes what is sent.
-        val reqBody = RequestPortalFaceBookSignUpModel(email,image,name,id, fbAccessToken, ip,user_country)
+        val reqBody = RequestPortalFaceBookSignUpModel(email,image,name,id, ip, fbAccessToken,user_country)
         loading.value = true
 
         disposable.addAll(
@@ -200,7 +200,7 @@ class PortalSignInSignUpViewModel : ViewModel() {
     //..........................Fetch Sign Up Data...........................///
 
     private fun fetchSignupData(name:String,email:String,owner:String,password:String,user_ip:String,user_country:String) {
-        // Six positional values, passed in the same order as defaultData's parameters.
+        // Six positional values, passed in the same order as signUp's parameters.
         val reqBody = RequestSignUpModel(name,email,owner,password, user_ip,user_country)
         loading.value = true
 

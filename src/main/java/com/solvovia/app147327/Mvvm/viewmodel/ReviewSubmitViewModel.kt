@@ -27,7 +27,7 @@ class ReviewSubmitViewModel: ViewModel()
     val loading = MutableLiveData<Boolean>()
     val defaultLoadError = MutableLiveData<Boolean>()
 
-    fun defaultData(
+    fun submitReview(
         product_id: String,
         rating: String,
         reviewer: String,

@@ -29,10 +29,10 @@ class RewardViewModel:ViewModel() {
     val defaultLoadError = MutableLiveData<Boolean>()
 
     fun _reedemRewardData() {
-        fetchDefaultData()
+        fetchRedeemData()
     }
 
-    private fun fetchDefaultData() {
+    private fun fetchRedeemData() {
         loading.value = true
 
         disposable.addAll(
@@ -44,9 +44,9 @@ class RewardViewModel:ViewModel() {
                         try {
                             // Serialized with a default Gson, so readers must parse the stored
                             // string back into RewardRedeem with matching field names.
-                            val jsonstring1 = Gson().toJson(value)
+                            val json = Gson().toJson(value)
                             NewSharedPreference.getInstance()
-                                .putString("CustomerRewardRedeemModel", jsonstring1)
+                                .putString("CustomerRewardRedeemModel", json)
                             loading.value = false
                             Log.e("RewardApi", "hit")
 

@@ -44,9 +44,9 @@ class SettingViewModel : ViewModel() {
                             // stored copy stays as it was.
                             customerSettingModel.value = value
                             // An empty list is stored as "[]" rather than skipped.
-                            val jsonstring1: String = Gson().toJson(value)
+                            val json: String = Gson().toJson(value)
                             NewSharedPreference.getInstance()
-                                .putString("responseSettingData", jsonstring1)
+                                .putString("responseSettingData", json)
                             Log.e(
                                 "checkss1",
                                 NewSharedPreference.getInstance().getString("responseSettingData")

@@ -55,7 +55,7 @@ class SideMenuViewModel : ViewModel()  {
         loading.value = true
         // The request runs on a new thread. Results come back on the main thread, because
         // LiveData.value may only be set there.
-        disposable?.addAll(
+        disposable.addAll(
             amsServices.getSideMenuData(menuValue)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,8 +69,7 @@ class SideMenuViewModel : ViewModel()  {
                             // Gson turns the whole list into one string, so it fits a single
                             // "_menuData" preference entry.
                             val json = Gson().toJson(result)
-                            val sharedPreferenc = NewSharedPreference.getInstance()
-                            sharedPreferenc.putString("_menuData", json)
+                            NewSharedPreference.getInstance().putString("_menuData", json)
                             Log.e("check", customeSideMenuResponseModel.toString())
                         } catch (e: Exception) {
                             Log.e("check", e.toString())
@@ -91,7 +90,7 @@ class SideMenuViewModel : ViewModel()  {
      */
     private fun fetchSideMenuCategoryData(menu: String) {
         loading.value = true
-        disposable?.addAll(
+        disposable.addAll(
             amsServices.getSideMenuCatData()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,8 +100,7 @@ class SideMenuViewModel : ViewModel()  {
                             loading.value = false
                             customerSideMenuCategoryRespnse.value=result
                             val json = Gson().toJson(result)
-                            val sharedPreferenc = NewSharedPreference.getInstance()
-                            sharedPreferenc.putString("_menuCategoryData", json)
+                            NewSharedPreference.getInstance().putString("_menuCategoryData", json)
                             Log.e("checkss", customerSideMenuCategoryRespnse.toString())
                         } catch (e: Exception) {
                             Log.e("check", e.toString())
@@ -123,7 +121,7 @@ class SideMenuViewModel : ViewModel()  {
      */
     private fun fetchSideMenuInclData(menu: String) {
         loading.value = true
-        disposable?.addAll(
+        disposable.addAll(
             amsServices.getSideMenuPagesData(menu)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,8 +131,7 @@ class SideMenuViewModel : ViewModel()  {
                             loading.value = false
                             customerSideMenuIncludeRespnse.value=result
                             val json = Gson().toJson(result)
-                            val sharedPreferenc = NewSharedPreference.getInstance()
-                            sharedPreferenc.putString("_menuIncludeData", json)
+                            NewSharedPreference.getInstance().putString("_menuIncludeData", json)
                         } catch (e: Exception) {
                             Log.e("check", e.toString())
                         }

@@ -131,13 +131,11 @@ class BlogListViewModel : ViewModel() {
                             try {
                                 // The error body stream can be read only once, so it is read here
                                 // and nowhere else.
-                                val response = adapter.fromJson(body?.string() ?: null)
-                                val mmm: BlogListResponseModel =
-                                    response as BlogListResponseModel
-                                Log.d("test", " code = " + mmm.message)
+                                val errorModel: BlogListResponseModel = adapter.fromJson(body?.string())
+                                Log.d("test", " code = " + errorModel.message)
                                 // The error is published as a one-element list, so observers
                                 // receive it on the same path as a normal page.
-                                blogListResponseModel.value = listOf(mmm)
+                                blogListResponseModel.value = listOf(errorModel)
                             } catch (e: IOException) {
                                 Log.d("test", " Error in parsing")
                             }
@@ -186,11 +184,9 @@ class BlogListViewModel : ViewModel() {
                             val adapter =
                                 gson.getAdapter(BlogListResponseModel::class.java)
                             try {
-                                val response = adapter.fromJson(body?.string() ?: null)
-                                val mmm: BlogListResponseModel =
-                                    response as BlogListResponseModel
-                                Log.d("test", " code = " + mmm.message)
-                                blogListResponseModel.value = listOf(mmm)
+                                val errorModel: BlogListResponseModel = adapter.fromJson(body?.string())
+                                Log.d("test", " code = " + errorModel.message)
+                                blogListResponseModel.value = listOf(errorModel)
                             } catch (e: IOException) {
                                 Log.d("test", " Error in parsing")
                             }
