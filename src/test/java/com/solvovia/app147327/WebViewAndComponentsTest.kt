@@ -61,7 +61,7 @@ class WebViewAndComponentsTest {
             Attributes(name = "Material", options = arrayListOf("Cotton"), variation = false))): List<Pair<String, String?>> {
         val reported = HashMap<Int, String>()
         val adapter = CustomerVariationListAdapter(attributes, defaults, object : OpenVariationItem {
-            override fun valueAddVariation(string: String, any: Int, options: ArrayList<String>, _defaultValue: String) {}
+            override fun valueAddVariation(variationName: String, position: Int, options: ArrayList<String>, _defaultValue: String) {}
         }, app, HashMap(chosen), object : VariationCondition {
             override fun selectVariation(value: String, position: Int, variationHeading: String) { reported[position] = value }
         })

@@ -6,5 +6,5 @@ interface OpenVariationItem {
     /**
      * It requires ArrayList rather than List, so read-only lists must be converted before calling.
      */
-    fun valueAddVariation(string: String, any: Int, options: ArrayList<String>, _defaultValue: String)
+    fun valueAddVariation(variationName: String, position: Int, options: ArrayList<String>, _defaultValue: String)
 }

@@ -35,7 +35,7 @@ class CustomerBlogPageAdapter(
 
     override fun onBindViewHolder(holder: RowViewHolder, position: Int) {
         val item = list[position]
-        holder._rowTitle.text = Html.fromHtml(item.title.rendered ?: "", 0).toString()
+        holder._rowTitle.text = Html.fromHtml(item.title.rendered ?: "", Html.FROM_HTML_MODE_LEGACY).toString()
         holder._rowDate.visibility = if (item.date == null) View.GONE else View.VISIBLE
         holder._rowDate.text = Helper.ChangeDateToString((item.date ?: "").replace("T", " "))
         val image = if (item.featured_image_src.isNullOrEmpty()) item.blog_images?.medium else item.featured_image_src

@@ -31,7 +31,7 @@ import com.solvovia.app147327.Utils.Helper
  * screen.
  */
 class DashBoardNewBLogListAdapter(
-    var listCities: ArrayList<DashboardResponseModel.Values>,
+    var blogs: ArrayList<DashboardResponseModel.Values>,
     var context: Context,
     var adapterClick: BlogClickInterface
 ) :
@@ -45,7 +45,7 @@ class DashBoardNewBLogListAdapter(
      * before new rows appear.
      */
     fun updateAppList(newAppList: List<DashboardResponseModel.Values>) {
-        listCities.addAll(newAppList)
+        blogs.addAll(newAppList)
 
     }
 
@@ -66,7 +66,7 @@ class DashBoardNewBLogListAdapter(
         }
 
         fun bind(
-            portaldashboardModel: DashboardResponseModel.Values?,
+            blog: DashboardResponseModel.Values?,
             context: Context,
             adapterClick: BlogClickInterface
         ) {
@@ -74,31 +74,30 @@ class DashBoardNewBLogListAdapter(
                 try {
 
                     // The medium image is used when the featured source is null or empty.
-                    if (portaldashboardModel!!.featured_image_src.isNullOrEmpty()){
-                        if (portaldashboardModel.blog_images?.medium != "" && portaldashboardModel.blog_images?.medium != null) {
-                            _blogImage.loadImage(portaldashboardModel.blog_images?.medium.toString())
+                    if (blog!!.featured_image_src.isNullOrEmpty()){
+                        if (blog.blog_images?.medium != "" && blog.blog_images?.medium != null) {
+                            _blogImage.loadImage(blog.blog_images?.medium.toString())
                         }
                     }else{
-                        _blogImage.loadImage(portaldashboardModel.featured_image_src.toString())
+                        _blogImage.loadImage(blog.featured_image_src.toString())
                     }
 
                 } catch (e: Exception) {
 
                 }
 
-            // Flag 0 is the legacy mode; it decodes entities and tags in the rendered title to
-            // plain text.
+            // The legacy mode decodes entities and tags in the rendered title to plain text.
             val blogName =
-                Html.fromHtml(portaldashboardModel!!.title?.rendered.orEmpty(), 0).toString()
+                Html.fromHtml(blog!!.title?.rendered.orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString()
             _blogName.text = blogName
 
             // Replaces the ISO "T" separator with a space before formatting. A null date becomes
             // an empty string.
-            _blogDate.text = Helper.ChangeDateToString((portaldashboardModel.date ?: "").replace("T", " "))
+            _blogDate.text = Helper.ChangeDateToString((blog.date ?: "").replace("T", " "))
 
             _blogImage.setOnClickListener {
                 // The listener is told first, so it runs even if starting the activity fails.
-                adapterClick.adapterClickBlog("blog",portaldashboardModel.id.toString(), portaldashboardModel.title?.rendered.orEmpty())
+                adapterClick.adapterClickBlog("blog",blog.id.toString(), blog.title?.rendered.orEmpty())
 
                 // A value of 1 opens the post link in the web-view screen. Any other value opens
                 // the native details screen with the full content.
@@ -106,12 +105,12 @@ class DashBoardNewBLogListAdapter(
                     try {
                         val intent = Intent(context, CustomerCustomBlogDetailsActivity::class.java)
                         val bundle = Bundle()
-                        bundle.putString("link", portaldashboardModel.link.toString())
+                        bundle.putString("link", blog.link.toString())
                         intent.putExtra("extra", bundle)
                         // The adapter's context may not be an Activity, and starting from a
                         // non-Activity context requires a new task.
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        ContextCompat.startActivity(context, Intent(intent), bundle)
+                        ContextCompat.startActivity(context, intent, bundle)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -121,27 +120,27 @@ class DashBoardNewBLogListAdapter(
                         val intent = Intent(context, CustomerBlogDetailsActivity::class.java)
 
                         val bundle = Bundle()
-                        bundle.putString("blogs", portaldashboardModel.link)
-                        bundle.putString("_blogId", portaldashboardModel.id)
+                        bundle.putString("blogs", blog.link)
+                        bundle.putString("_blogId", blog.id)
                         bundle.putString("type", "Blog")
-                        bundle.putString("body", portaldashboardModel.content!!.rendered.toString())
+                        bundle.putString("body", blog.content!!.rendered.toString())
                         bundle.putString(
-                            "slug", portaldashboardModel.title?.rendered.orEmpty()
+                            "slug", blog.title?.rendered.orEmpty()
                         )
                         bundle.putString(
                             "categoryId",
-                           portaldashboardModel.blog_categories.toString()
+                           blog.blog_categories.toString()
                         )
 
                         // A value of "1" sends the featured image; anything else sends the large
                         // blog image.
                         if (NewSharedPreference.getInstance().getString("Image_src") == "1") {
-                            bundle.putString("image",portaldashboardModel.featured_image_src.toString())
+                            bundle.putString("image",blog.featured_image_src.toString())
                         } else {
-                            bundle.putString("image", portaldashboardModel.blog_images?.large.toString())
+                            bundle.putString("image", blog.blog_images?.large.toString())
                         }
 
-                        bundle.putString("date", portaldashboardModel.date)
+                        bundle.putString("date", blog.date)
                         intent.putExtra("extra", bundle)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         ContextCompat.startActivity(context, intent, bundle)
@@ -161,14 +160,14 @@ class DashBoardNewBLogListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listCities.size
+        return blogs.size
     }
 
     override fun onBindViewHolder(holder: DashBoardNewBLogListAdapter.AppListViewHolder, position: Int) {
         try {
             // If bind throws, the failure is swallowed, and the row keeps whatever the recycled
             // holder last showed.
-            holder.bind(listCities[position], context,adapterClick)
+            holder.bind(blogs[position], context,adapterClick)
 
         } catch (e: Exception) {
 

@@ -54,7 +54,7 @@ class CustomerVariationListAdapter(
     override fun onBindViewHolder(holder: AppListViewHolder, position: Int) {
         // Holds one entry per attribute whose variation is true, and only its size is read.
         var variationvalue = ArrayList<String>()
-        var value1 = ""
+        var defaultOption = ""
         for (i in 0 until attributes!!.size) {
             if (attributes!![i].variation == true){
                 variationvalue.add("${attributes!![i].variation}")
@@ -74,7 +74,6 @@ class CustomerVariationListAdapter(
             holder.variation_key.visibility = View.VISIBLE
             holder.variation_key.text = "${attributes?.get(position)?.name}"
             val variationname = "${attributes?.get(position)?.name}"
-            val option3 = "${attributes?.get(position)?.option}"
             try {
                 if (defaultAttributes!!.isNotEmpty()) {
                     try {
@@ -106,9 +105,9 @@ class CustomerVariationListAdapter(
                                                 .replace(")", "").capitalize()
                                         ) {
                                             // Every option of every attribute is scanned, not only
-                                            // this row's, and the last match wins. value1 keeps
+                                            // this row's, and the last match wins. defaultOption keeps
                                             // the option's unnormalized spelling.
-                                            value1 = "${attributes!![i].options?.get(j)?.toString()}"
+                                            defaultOption = "${attributes!![i].options?.get(j)?.toString()}"
                                         }
                                     }
                                 }
@@ -129,39 +128,39 @@ class CustomerVariationListAdapter(
                                             }".replace("-", " ").replace("(", "")
                                                 .replace(")", "").capitalize()
                                         ) {
-                                            value1 = "${attributes!![i].options?.get(j)?.toString()}"
+                                            defaultOption = "${attributes!![i].options?.get(j)?.toString()}"
                                         }
                                     }
                                 }
                             }
                             try {
-                                if (value1 == "") {
-                                    value1 = "${defaultAttributes?.get(defaultIndex)?.option}"
+                                if (defaultOption == "") {
+                                    defaultOption = "${defaultAttributes?.get(defaultIndex)?.option}"
                                 }
                             } catch (e: Exception) {
-                                value1 = "${defaultAttributes?.get(defaultIndex)?.option}"
+                                defaultOption = "${defaultAttributes?.get(defaultIndex)?.option}"
                             }
                         } else {
                             try {
-                                value1 = "${defaultAttributes?.get(0)?.option}"
+                                defaultOption = "${defaultAttributes?.get(0)?.option}"
                                 Log.e("first4", "${defaultAttributes!![0].option}")
-                                Log.e("CheckDemo1", value1.toString())
+                                Log.e("CheckDemo1", defaultOption)
                             } catch (e: Exception) {
-                                value1 =
+                                defaultOption =
                                     context.resources.getString(R.string.choose_option_)
-                                variationCondition.selectVariation(value1, position, "")
-                                Log.e("CheckDemo1", value1.toString())
+                                variationCondition.selectVariation(defaultOption, position, "")
+                                Log.e("CheckDemo1", defaultOption)
                             }
                         }
                     } catch (e: Exception) {
-                        value1 = "${defaultAttributes?.get(defaultIndex)?.option}"
+                        defaultOption = "${defaultAttributes?.get(defaultIndex)?.option}"
                     }
 
                     if (hashMap.isEmpty()) {
                         // selectVariation runs on every bind, so a row rebound while scrolling
                         // reports its value again.
-                        variationCondition.selectVariation(value1, position, variationname)
-                        holder.variation_value.text = value1.capitalize()
+                        variationCondition.selectVariation(defaultOption, position, variationname)
+                        holder.variation_value.text = defaultOption.capitalize()
                     } else {
                         // A value stored in hashMap for this position overrides any default. Only
                         // the key equal to position is applied, and the other keys just log.
@@ -181,11 +180,11 @@ class CustomerVariationListAdapter(
                         } else {
                             try {
                                 variationCondition.selectVariation(
-                                    value1,
+                                    defaultOption,
                                     position,
                                     variationname
                                 )
-                                holder.variation_value.text = value1.capitalize()
+                                holder.variation_value.text = defaultOption.capitalize()
                             } catch (e: Exception) {
                                 variationCondition.selectVariation(
                                     context.resources.getString(R.string.choose_option_),

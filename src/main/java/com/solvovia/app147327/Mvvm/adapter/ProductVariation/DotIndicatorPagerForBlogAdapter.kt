@@ -26,14 +26,14 @@ import com.solvovia.app147327.Utils.Helper
 import java.util.ArrayList
 
 /**
- * Each position indexes arrData, docName, docDate and listBlogs.value together, so all four must
+ * Each position indexes arrData, blogTitles, blogDates and listBlogs.value together, so all four must
  * share the same order and be at least as long as arrData.
  */
 class DotIndicatorPagerForBlogAdapter (
     var listBlogs: DashboardResponseModel,
     var arrData: ArrayList<String>?,
-    var docName: ArrayList<String>?,
-    var docDate: ArrayList<String>?,
+    var blogTitles: ArrayList<String>?,
+    var blogDates: ArrayList<String>?,
     var context: Context,
 ) : RecyclerView.Adapter<DotIndicatorPagerForBlogAdapter.AppListViewHolder>() {
 
@@ -67,18 +67,18 @@ class DotIndicatorPagerForBlogAdapter (
         // form. In both cases toString() drops the markup and keeps plain text.
         val sDesc = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             Html.fromHtml(
-                docName?.get(position).toString(),
+                blogTitles?.get(position).toString(),
                 Html.FROM_HTML_MODE_LEGACY
             ).toString()
         } else {
-            Html.fromHtml(docName?.get(position).toString()).toString()
+            Html.fromHtml(blogTitles?.get(position).toString()).toString()
 
         }
-        holder.blog_desc.text = sDesc.toString()
+        holder.blog_desc.text = sDesc
 
         // Swaps the ISO date-time separator for a space before Helper converts it, so
         // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd HH:mm:ss".
-        holder.date.text = Helper.ChangeDateToString(docDate?.get(position).toString().replace("T"," "))
+        holder.date.text = Helper.ChangeDateToString(blogDates?.get(position).toString().replace("T"," "))
 
 
         holder.card_view.setOnClickListener {
@@ -87,12 +87,12 @@ class DotIndicatorPagerForBlogAdapter (
 
             // The stored store and its post settings must be present. These dereferences sit
             // outside the try blocks, so a null here is not caught.
-            val data_shared_new = NewSharedPreference.getInstance().selectedNewStore
+            val selectedStore = NewSharedPreference.getInstance().selectedNewStore
 
 
             // Without the web view interface the native blog details screen is opened
-            if(data_shared_new!!.theme!!.app_settings!!.post_settings!!.enable_web_view_interface_bool==null
-                || data_shared_new.theme!!.app_settings!!.post_settings!!.enable_web_view_interface_bool!=1){
+            if(selectedStore!!.theme!!.app_settings!!.post_settings!!.enable_web_view_interface_bool==null
+                || selectedStore.theme!!.app_settings!!.post_settings!!.enable_web_view_interface_bool!=1){
                 try {
                     val i = Intent(context, CustomerBlogDetailsActivity::class.java)
                     val b = Bundle()
@@ -158,7 +158,7 @@ class DotIndicatorPagerForBlogAdapter (
                     )
                     i.putExtra("extra", b)
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    ContextCompat.startActivity(context, Intent(i), b)
+                    ContextCompat.startActivity(context, i, b)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -15,7 +15,7 @@ class SideMenuIncludeAdapter(var list: List<CustomerSideMenuIncludeRespnse>, var
 
     override fun onBindViewHolder(holder: SideMenuViewHolder, position: Int) {
         val p = list[position]
-        val title = Html.fromHtml(p.title?.rendered ?: "", 0).toString()
+        val title = Html.fromHtml(p.title?.rendered ?: "", Html.FROM_HTML_MODE_LEGACY).toString()
         holder._menuItemName.text = title
         holder.itemView.setOnClickListener {
             click.menuClickInclude(p.link ?: "", title, p.content?.rendered ?: "", p.date ?: "", p.id.toString())

@@ -23,9 +23,9 @@ class CustomerBlogDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bundle = requireActivity().intent.getBundleExtra("extra")!!
-        setToolbar(view, Html.fromHtml(bundle.getString("slug") ?: "", 0).toString())
+        setToolbar(view, Html.fromHtml(bundle.getString("slug") ?: "", Html.FROM_HTML_MODE_LEGACY).toString())
         view.findViewById<TextView>(R.id._blogDate).text = Helper.ChangeDateToString((bundle.getString("date") ?: "").replace("T", " "))
-        view.findViewById<TextView>(R.id._blogBody).text = Html.fromHtml(bundle.getString("body") ?: "", 0)
+        view.findViewById<TextView>(R.id._blogBody).text = Html.fromHtml(bundle.getString("body") ?: "", Html.FROM_HTML_MODE_LEGACY)
         view.findViewById<ImageView>(R.id._blogImage).loadImage(bundle.getString("image").toString())
         val adapter = rowList(view) { openBlog(it) }
         val viewModel = ViewModelProvider(this).get(BlogListViewModel::class.java)

@@ -31,8 +31,8 @@ class CustomerPageDetailsFragment : Fragment() {
     }
 
     private fun show(v: View, title: String?, body: String?) {
-        setToolbar(v, Html.fromHtml(title ?: "", 0).toString())
-        v.findViewById<TextView>(R.id._pageBody).text = Html.fromHtml(body ?: "", 0)
+        setToolbar(v, Html.fromHtml(title ?: "", Html.FROM_HTML_MODE_LEGACY).toString())
+        v.findViewById<TextView>(R.id._pageBody).text = Html.fromHtml(body ?: "", Html.FROM_HTML_MODE_LEGACY)
     }
 
     companion object {
