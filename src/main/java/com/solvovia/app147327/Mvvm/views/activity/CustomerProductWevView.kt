@@ -34,7 +34,7 @@ class CustomerProductWevView : AppCompatActivity() {
     var iv_back: ImageView? = null
     var ll_back: LinearLayout? = null
     var card_toolbar: CardView? = null
-    internal var c: Bundle? = null
+    internal var extras: Bundle? = null
 
     internal lateinit var toolbar: Toolbar
 
@@ -44,8 +44,8 @@ class CustomerProductWevView : AppCompatActivity() {
         setContentView(R.layout.customerproductwebview)
         // This must run after setContentView, since it looks up toolbar views by id.
         _setUiColor()
-        // Callers must send a bundle under "extra". The c!! below throws if it is absent.
-        c = intent.getBundleExtra("extra")
+        // Callers must send a bundle under "extra". The extras!! below throws if it is absent.
+        extras = intent.getBundleExtra("extra")
         findViewById<ProgressBar>(R.id.progressBar1).visibility = View.GONE
         findViewById<WebView>(R.id.webView).getSettings().setJavaScriptEnabled(true)
 
@@ -60,7 +60,7 @@ class CustomerProductWevView : AppCompatActivity() {
         findViewById<WebView>(R.id.webView)!!.visibility = View.VISIBLE
         // If "link" is missing, getString gives null and toString() turns it into the string
         // "null".
-        findViewById<WebView>(R.id.webView).loadUrl(c!!.getString("link").toString())
+        findViewById<WebView>(R.id.webView).loadUrl(extras!!.getString("link").toString())
 
         findViewById<RelativeLayout>(R.id.relateClick).setOnClickListener {
             finish()

@@ -7,7 +7,7 @@ import com.solvovia.app147327.Mvvm.model.response.CountryDataResponse.CustomerCo
  * with a null code are kept.
  */
 internal class CountryCodeFilter(private val code: String) : Function1<CustomerCountryDataResponse, Boolean> {
-    override fun invoke(s: CustomerCountryDataResponse): Boolean {
-        return !s.code.equals(code, false)
+    override fun invoke(country: CustomerCountryDataResponse): Boolean {
+        return !country.code.equals(code, false)
     }
 }

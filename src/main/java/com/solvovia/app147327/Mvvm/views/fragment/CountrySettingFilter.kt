@@ -7,7 +7,7 @@ import com.solvovia.app147327.Mvvm.model.response.SettingResponseModel.SettingRe
  * Keeps countries whose code is not the setting's value. It throws if a country's code is null.
  */
 internal class CountrySettingFilter(private val response: SettingResponse) : Function1<CustomerCountryDataResponse, Boolean> {
-    override fun invoke(s: CustomerCountryDataResponse): Boolean {
-        return s.code!!.equals(response.value).not()
+    override fun invoke(country: CustomerCountryDataResponse): Boolean {
+        return country.code!!.equals(response.value).not()
     }
 }

@@ -27,7 +27,7 @@ class CustomerProductFirstLevelCategoryFragment : Fragment() {
      * This is assigned in onCreateView. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var customerCategoryResponseModel: List<CustomerCategoryResponseModel>
+    lateinit var customerCategories: List<CustomerCategoryResponseModel>
     var mFragment: Fragment? = null
     var customerProductListCategoryFirstAdapter: CustomeProductListCategoryFirstAdapter? = null
 
@@ -51,14 +51,14 @@ class CustomerProductFirstLevelCategoryFragment : Fragment() {
         // null for null or empty input, and then toList() throws.
         val categoryData = NewSharedPreference.getInstance().getString("productCategoryResponse")
         val gson = Gson()
-        customerCategoryResponseModel = gson.fromJson(categoryData, Array<CustomerCategoryResponseModel>::class.java).toList()
+        customerCategories = gson.fromJson(categoryData, Array<CustomerCategoryResponseModel>::class.java).toList()
         // Only the entry with term_id 18 is logged. Any entry with a null term_id throws here.
-        customerCategoryResponseModel.forEachIndexed { index, customerCategoryResponseModel ->
-            if (customerCategoryResponseModel.term_id!! == 18) {
-                Log.e("childeresn", customerCategoryResponseModel.children.toString())
+        customerCategories.forEachIndexed { index, category ->
+            if (category.term_id!! == 18) {
+                Log.e("childeresn", category.children.toString())
             }
         }
-        customerProductListCategoryFirstAdapter = CustomeProductListCategoryFirstAdapter(customerCategoryResponseModel, requireContext())
+        customerProductListCategoryFirstAdapter = CustomeProductListCategoryFirstAdapter(customerCategories, requireContext())
         bindingCustomerCategory!!.recyclerCategory.adapter = customerProductListCategoryFirstAdapter
         return root
     }

@@ -8,7 +8,6 @@ import android.view.WindowManager
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
@@ -42,7 +41,7 @@ class NewCustomerLoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         customerLoginActivityBinding =
-            DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_customer_login) as ActivityCustomerLoginBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_customer_login)
         // An unset location reads as "", so location is not null after this.
         try {
             location = NewSharedPreference.getInstance().getString(Constants.location)

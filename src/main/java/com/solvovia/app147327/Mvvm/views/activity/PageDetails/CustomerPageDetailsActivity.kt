@@ -3,6 +3,7 @@ package com.solvovia.app147327.Mvvm.views.activity.PageDetails
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Window
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.solvovia.app147327.Mvvm.model.response.PortalResponseModel.BaseStyle
@@ -52,16 +53,15 @@ class CustomerPageDetailsActivity : AppCompatActivity() {
         val theme: Theme? = selectedNewStore!!.theme
         this.baseStyle = theme!!.base_style
         val window: Window = this.window
-        window.addFlags(Integer.MIN_VALUE)
-        window.clearFlags(67108864)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         val primary_color = Helper.colorcodeverify(this.baseStyle?.header_primary_color)
         window.statusBarColor = Color.parseColor(primary_color)
 
     }
     override fun onBackPressed() {
-        val i: Int = this.supportFragmentManager.backStackEntryCount
         // With a single entry, back closes the activity rather than popping to a blank container.
-        if(i == 1){
+        if(supportFragmentManager.backStackEntryCount == 1){
            finish()
         }else{
             super.onBackPressed()

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -90,8 +91,8 @@ class CustomerOrderFailureActivity : AppCompatActivity() {
         this.baseStyle = theme?.base_style
         if (this.baseStyle != null) {
             val window: Window = this.window
-            window.addFlags(Integer.MIN_VALUE)
-            window.clearFlags(67108864)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.statusBarColor = Color.parseColor(Helper.colorcodeverify(baseStyle?.header_primary_color))
             viewOrdersBtn!!.setBackgroundColor(Color.parseColor(Helper.colorcodeverify(baseStyle?.button_color)))
             viewOrdersBtn!!.setTextColor(Color.parseColor(Helper.colorcodeverify(baseStyle?.button_text_color)))
