@@ -16,8 +16,8 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Loads customer attributes from the store path given, publishes them, and caches them as JSON in shared
- * preferences.
+ * Loads customer attributes from the store path given, publishes them, and caches them as JSON
+ * in shared preferences.
  */
 class CustomerAttributesViewModel : ViewModel() {
     public val attributesResponse = MutableLiveData<List<CustomerExtraData>>()
